@@ -1,0 +1,9 @@
+package app.camera.gesture;
+
+/**
+ * Single argument-less callback signalled on reset.
+ */
+public interface CameraResetCallback {
+
+    void onReset();
+}

@@ -1,0 +1,87 @@
+package app.home
+
+import android.view.View
+import androidx.camera.camera2.internal.e0_2
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.welmeto.wyai.app.bean.UserInfo
+import com.welmeto.wyai.app.core.feedback.CaseDispatchCallback
+import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
+import com.welmeto.wyai.app.core.main.fragment.home.adapter.HomeInfoAdapter
+import com.welmeto.wyai.app.core.main.fragment.home.viewmodel.HomeFragmentViewModel
+import com.welmeto.wyai.app.utils.UserUtil
+import com.welmeto.wyai.xm.R
+import com.welmeto.wyai.xm.databinding.FragmentNewHomeMainBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.dalbenix.common.utils.statusbar.StatusBarHelper
+import ui.MvvmFragment
+
+class HomeFragment : MvvmFragment<FragmentNewHomeMainBinding, HomeFragmentViewModel>() {
+    /**
+     * Created in initData. initListener and initView read it, so they must run after initData or
+     * the lateinit access throws.
+     */
+    lateinit var adapter: HomeInfoAdapter
+    val pageSize: Int = 20
+    val pageNum: Int = 10
+    val layoutManager: StaggeredGridLayoutManager = StaggeredGridLayoutManager()
+
+    override val layout: Int
+        get() {
+            return R.layout.fragment_new_home_main
+        }
+
+    override fun initData() {
+        adapter = HomeInfoAdapter()
+        viewModel.loadHome(pageNum, pageSize)
+    }
+
+    override fun initIntentData() {
+    }
+
+    override fun initListener() {
+        binding.refreshLayout.P0 = HomeListenerAdapter(this)
+        adapter.setOnItemClickListener(HomeListenerAdapter(this))
+        binding.tvScore.setOnClickListener(IndexedClickListener(this, 0))
+    }
+
+    override fun initResponseListener() {
+        super.initResponseListener()
+        viewModel.homeData.observe(this,
+            ObserverFunctionAdapter(6, CaseDispatchCallback(this, 3))
+        )
+        LiveEventBus.get("user_info")
+            .observe(this, e0_2(this, 2))
+    }
+
+    override fun initResume() {
+    }
+
+    override fun initView() {
+        StatusBarHelper.initFragmentStatusBar(requireActivity(), binding.clPadding)
+        // tvScore shows the remaining count only when user info exists. INVISIBLE keeps its space
+        // in the layout.
+        if (UserUtil.getUserInfo() != null) {
+            binding.tvScore.setVisibility(View.VISIBLE)
+            val userInfo: UserInfo? = UserUtil.getUserInfo()
+            // getUserInfo is read a second time, so the null check is repeated.
+            if (userInfo != null) {
+                binding.tvScore.setText(
+                    userInfo.getRemainNum().toString()
+                )
+            }
+        } else {
+            binding.tvScore.setVisibility(View.INVISIBLE)
+        }
+        // Stable ids must be set before setAdapter, since RecyclerView.Adapter refuses the change
+        // once it has observers.
+        adapter.setHasStableIds(true)
+        binding.rvHome.setHasFixedSize(true)
+        layoutManager.B()
+        binding.rvHome.setLayoutManager(layoutManager)
+        binding.rvHome.setAdapter(adapter)
+    }
+
+    companion object {
+        const val defaultIndex: Int = 0
+    }
+}

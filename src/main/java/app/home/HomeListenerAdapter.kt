@@ -1,0 +1,31 @@
+package app.home
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.welmeto.wyai.app.bean.ProductionInfoBean
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import navigation.ProductionInfoLauncher
+import za.d_2
+
+class HomeListenerAdapter(
+    val fragment: HomeFragment
+) : d_2, OnItemClickListener {
+    /**
+     * Pull-to-refresh reloads with the fragment's fixed pageNum and pageSize.
+     */
+    override fun a(layout: SmartRefreshLayout) {
+        fragment.viewModel.loadHome(fragment.pageNum, fragment.pageSize)
+    }
+
+    /**
+     * position indexes the fragment's adapter data, and each item must be a ProductionInfoBean or
+     * the cast throws.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        ProductionInfoLauncher.start(
+            fragment.requireActivity(),
+            fragment.adapter.data[position] as ProductionInfoBean
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.make.onekey
+
+import com.welmeto.wyai.app.bean.OneKeyConfigBean
+import com.welmeto.wyai.app.core.make.fragment.one_key.dialog.OneKeyVoiceDialog
+import com.welmeto.wyai.app.utils.MediaUtil
+
+class OneKeyVoicePlayListener(@JvmField val dialog: OneKeyVoiceDialog, @JvmField val position: Int) :
+        MediaUtil.IOnVoicePlayListener {
+    override fun onPlayComplete() {
+        (dialog.adapter.data[position] as OneKeyConfigBean.OneKeyVideoVoiceTypeListBean).playStatus =
+                0
+        dialog.adapter.notifyDataSetChanged()
+    }
+
+    override fun onPlayStart() {
+        (dialog.adapter.data[position] as OneKeyConfigBean.OneKeyVideoVoiceTypeListBean).playStatus =
+                2
+        dialog.adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,12 @@
+package app.rx.subscription;
+
+import scheduler.TaskWorker;
+
+public interface WorkerProvider {
+
+    /**
+     * Single accessor for a TaskWorker.
+     */
+    TaskWorker getWorker();
+
+}

@@ -1,0 +1,7 @@
+package com.welmeto.wyai.xm;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}
