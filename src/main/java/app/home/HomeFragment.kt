@@ -25,10 +25,9 @@ class HomeFragment : MvvmFragment<FragmentNewHomeMainBinding, HomeFragmentViewMo
     val pageNum: Int = 10
     val layoutManager: StaggeredGridLayoutManager = StaggeredGridLayoutManager()
 
-    override val layout: Int
-        get() {
-            return R.layout.fragment_new_home_main
-        }
+    override fun getLayout(): Int {
+        return R.layout.fragment_new_home_main
+    }
 
     override fun initData() {
         adapter = HomeInfoAdapter()

@@ -4,7 +4,7 @@ package com.dalbenix.common.base
  * Setup hooks a screen implements; this interface fixes no order for calling them.
  */
 interface IPrepareView {
-    val layout: Int
+    fun getLayout(): Int
     fun initResume()
     fun initData()
     fun initIntentData()

@@ -4,24 +4,20 @@ import ad.ProductionInfoLauncher;
 
 import android.text.TextUtils;
 
-import androidx.camera.core.impl.l1_2;
-import androidx.camera.core.impl.q1_2;
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.CameraXConfig;
 
 import app.util.ContextHolder;
 
-import camera.CameraConfig;
-import camera.CameraConfigProvider;
-
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.welmeto.wyai.app.utils.SPUtils;
 import com.welmeto.wyai.app.utils.social.WechatUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dalbenix.common.base.BaseApplication;
 
-import config.ConfigBuilder;
-
 import java.util.ArrayList;
 
-public class App extends BaseApplication implements CameraConfigProvider {
+public class App extends BaseApplication implements CameraXConfig.Provider {
     public static final ArrayList items = new ArrayList<>();
     public static App instance;
 
@@ -29,14 +25,10 @@ public class App extends BaseApplication implements CameraConfigProvider {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new ProductionInfoLauncher(25));
     }
 
-    @Override // camera.CameraConfigProvider
-    public final CameraConfig getCameraXConfig() {
-        // Starts from the default camera config and overrides only the logging level before
-        // freezing the options into a CameraConfig.
-        ConfigBuilder builder = new ConfigBuilder(l1_2.k(camerasetup.CameraDefaults.defaultConfig()), 2);
-        l1_2 options = builder.options;
-        options.o(CameraConfig.LOGGING_LEVEL_OPTION, 6);
-        return new CameraConfig(q1_2.e(options));
+    @Override // androidx.camera.core.CameraXConfig.Provider
+    public final CameraXConfig getCameraXConfig() {
+        // Starts from the default camera config and overrides only the logging level.
+        return CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig()).setMinimumLoggingLevel(6).build();
     }
 
     @Override // com.dalbenix.common.base.BaseApplication, android.app.Application
@@ -52,7 +44,7 @@ public class App extends BaseApplication implements CameraConfigProvider {
         // The two calls below run only once the stored "privacy" flag is true. It defaults to
         // false, so a fresh install skips them.
         if (((Boolean) SPUtils.getParam("privacy", Boolean.FALSE)).booleanValue()) {
-            com.github.gzuliyujiang.oaid.c_2.a(this);
+            DeviceIdentifier.register(this);
             WechatUtils.init(this, "YOUR_WECHAT_APP_ID");
         }
         registerActivityLifecycleCallbacks(new lifecycle.AppLifecycleCallbacks());

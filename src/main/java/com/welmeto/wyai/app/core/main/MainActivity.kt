@@ -29,8 +29,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     var payAmount: Int = -1
     var isPaying: Boolean = false
     var loadingDialog: LoadingDialog? = null
-    override val layout: Int
-        get() = R.layout.activity_main
+    override fun getLayout(): Int = R.layout.activity_main
 
     override fun initIntentData() {
     }

@@ -12,7 +12,7 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ActivityMakeBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalbenix.common.base.BaseViewModel
-import logger.HttpLogger
+import logging.HttpLogger
 import make.MakeTabHelper
 import make.MakeTabSelectedListener
 

@@ -6,7 +6,7 @@ import com.welmeto.wyai.app.bean.AiDanceMaterialBean
 import com.welmeto.wyai.app.bean.UploadInfo
 import com.welmeto.wyai.app.utils.UploadUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
-import logger.HttpLogger
+import logging.HttpLogger
 
 /**
  * The type picks which result this callback handles: 0 is the material list, 1 is the upload key

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.welmeto.wyai.app.bean.AIDanceResultBean
 import com.welmeto.wyai.app.utils.RequestUtil
 import com.dalbenix.common.bean.BaseResult
-import logger.HttpLogger
+import logging.HttpLogger
 import app.network.ApiServiceProvider
 
 /**

@@ -109,8 +109,7 @@ class OneKeyVoiceDialog(var datas: ArrayList<OneKeyVideoVoiceTypeListBean>, var 
         adapter.setNewInstance(datas)
     }
 
-    override val layout: Int
-        get() = R.layout.dialog_one_key_voice
+    override fun getLayout(): Int = R.layout.dialog_one_key_voice
 
     override fun initResponseListener() {
 
