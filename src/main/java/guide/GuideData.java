@@ -1,7 +1,5 @@
 package guide;
 
-import app.callback.SignTextBuilder;
-
 /**
  * Holds the three resource ids of one guide page. equals and hashCode both use all three fields,
  * so they stay consistent.
@@ -44,7 +42,7 @@ public final class GuideData {
     public final String toString() {
         int i = this.titleRes;
         int i2 = this.subtitleRes;
-        return SignTextBuilder.build(new StringBuilder("GuideData(titleRes=").append(i).append(", subtitleRes=").append(i2)
-                .append(", videoRes="), this.videoRes, ")");
+        return new StringBuilder("GuideData(titleRes=").append(i).append(", subtitleRes=").append(i2)
+                .append(", videoRes=").append(this.videoRes).append(")").toString();
     }
 }

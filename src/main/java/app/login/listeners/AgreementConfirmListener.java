@@ -10,7 +10,7 @@ import com.welmeto.wyai.app.core.setting.viewmodel.SettingViewModel;
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction;
 import com.welmeto.wyai.xm.databinding.ActivityLoginBinding;
 
-import dialogs.AgreementListener;
+import agreement.AgreementListener;
 
 /**
  * Type 0 runs WeChat login and type 1 runs phone login, both in a LoginActivity. Any other type

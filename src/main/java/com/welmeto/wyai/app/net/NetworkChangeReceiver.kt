@@ -8,7 +8,7 @@ import android.net.NetworkInfo
 import android.util.Log
 import com.welmeto.wyai.app.core.launcher.viewmodel.LauncherViewModel
 import com.welmeto.wyai.app.utils.UserUtil
-import netcallback.NetworkChangeListener
+import listener.NetworkChangeListener
 
 class NetworkChangeReceiver : BroadcastReceiver() {
     private var lastNetworkInfo: NetworkInfo? = null
@@ -45,7 +45,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
                 val activity = networkCallback!!.launcher
                 if(activity.launchPending){
                     if(!UserUtil.isLogin()){
-                        activity.loginViewModel.login()
+                        activity.commonViewModel.autoLogin()
                     }
                    (activity.viewModel as LauncherViewModel).launch()
                 }

@@ -19,7 +19,7 @@ import com.dalbenix.common.base.BaseActivity
 import com.dalbenix.common.utils.DialogUtils
 import com.dalbenix.common.utils.ToastUtils
 
-import callback.AgreementListener
+import agreement.AgreementListener
 import callback.DialogActionListener
 import callback.DownloadTarget
 import callback.PermissionResultListener

@@ -69,7 +69,7 @@ public class MediaUtil{
     /**
      * 回调播放完毕
      */
-    private void notifyPlayComplete() {
+    public void notifyPlayComplete() {
         if (mVoicePlayListener != null) {
             mVoicePlayListener.onPlayComplete();
         }

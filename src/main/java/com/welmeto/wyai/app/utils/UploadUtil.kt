@@ -67,8 +67,8 @@ import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import listeners.AgreementListener
-import listeners.DialogActionListener
+import agreement.AgreementListener
+import callback.DialogActionListener
 import listeners.MediaPickListener
 import listeners.PermissionResultListener
 import listeners.UploadCallback

@@ -92,4 +92,12 @@ class CommonViewModel : BaseViewModel() {
         )
     }
 
+    /**
+     * 自动登录 at start: a stored session (token) is resumed by refreshing its user info. There is no silent
+     * sign-in: without a token the user stays logged out until they log in by SMS or WeChat.
+     */
+    fun autoLogin() {
+        if (UserUtil.isLogin()) loadUserInfo()
+    }
+
 }

@@ -7,7 +7,7 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogCommonAlertBinding
 import com.dalbenix.common.base.BaseDialogFragment
 
-import listener.AgreementListener
+import agreement.AgreementListener
 
 import clicklistener.AlertDialogClickListener
 

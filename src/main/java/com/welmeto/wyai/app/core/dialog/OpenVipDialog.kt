@@ -12,7 +12,7 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogOpenVipBinding
 import com.dalbenix.common.base.BaseDialogFragment
 
-import listener.DialogActionListener
+import callback.DialogActionListener
 
 import clicklistener.OpenVipClickListener
 

@@ -4,7 +4,7 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogWaterMarkTipBinding
 import com.dalbenix.common.base.BaseDialogFragment
 
-import listener.DialogActionListener
+import callback.DialogActionListener
 
 import clicklistener.WaterMarkClickListener
 

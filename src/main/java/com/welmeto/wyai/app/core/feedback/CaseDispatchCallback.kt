@@ -88,13 +88,8 @@ class CaseDispatchCallback(
         // Services start only once the stored privacy flag is true or the user agrees. Cancel
         // leaves them uninitialized.
         if (!isAgreePrivacy) {
-            val dialog = PrivacyNewDialog().setListener(object : PrivacyNewDialog.OnClickListener {
-                override fun onAgree() {
-                    activity.initAppServices()
-                }
-
-                override fun onCancel() { }
-            })
+            // Agree stores the consent and goes on (v_2 kind 1); cancel closes the app.
+            val dialog = PrivacyNewDialog().setListener(androidx.camera.camera2.internal.v_2(activity, 1))
             DialogUtils.show(activity, dialog)
         } else {
             activity.initAppServices()

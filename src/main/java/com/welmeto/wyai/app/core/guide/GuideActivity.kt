@@ -12,7 +12,7 @@ import com.welmeto.wyai.app.utils.SPUtils
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ActivityGuideBinding
 import com.dalbenix.common.base.BaseViewModel
-import color.ColorResolver
+import androidx.core.content.ContextCompat
 import guide.GuideData
 
 /**
@@ -31,24 +31,24 @@ class GuideActivity : BaseMvvmActivity<ActivityGuideBinding, BaseViewModel>() {
      */
     private val steps = listOf(
         GuideData(
-            titleRes = R.string.guide_title_1,
-            subtitleRes = R.string.guide_subtitle_1,
-            videoRes = R.raw.guide_ai_video
+            R.string.guide_title_1,
+            R.string.guide_subtitle_1,
+            R.raw.guide_ai_video
         ),
         GuideData(
-            titleRes = R.string.guide_title_5,
-            subtitleRes = R.string.guide_subtitle_5,
-            videoRes = R.raw.guide_sora
+            R.string.guide_title_5,
+            R.string.guide_subtitle_5,
+            R.raw.guide_sora
         ),
         GuideData(
-            titleRes = R.string.guide_title_2,
-            subtitleRes = R.string.guide_subtitle_2,
-            videoRes = R.raw.guide_one_key
+            R.string.guide_title_2,
+            R.string.guide_subtitle_2,
+            R.raw.guide_one_key
         ),
         GuideData(
-            titleRes = R.string.guide_title_4,
-            subtitleRes = R.string.guide_subtitle_4,
-            videoRes = R.raw.guide_dance
+            R.string.guide_title_4,
+            R.string.guide_subtitle_4,
+            R.raw.guide_dance
         )
     )
     private var currentIndex = startIndex
@@ -155,7 +155,7 @@ class GuideActivity : BaseMvvmActivity<ActivityGuideBinding, BaseViewModel>() {
 
     private fun createDotDrawable(select: Boolean) = GradientDrawable().apply {
         shape = GradientDrawable.OVAL
-        setColor(if (select) ColorResolver.resolve(this@GuideActivity, R.color.white) else ColorResolver.resolve(this@GuideActivity, R.color.white_30))
+        setColor(if (select) ContextCompat.getColor(this@GuideActivity, R.color.white) else ContextCompat.getColor(this@GuideActivity, R.color.white_30))
     }
 
     /**

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.TextUtils
 import app.network.ApiServiceProvider
 import app.network.ConfigStore
+import com.google.android.exoplayer2.analytics.f_2
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity
 import com.welmeto.wyai.app.core.feedback.CaseDispatchCallback
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
@@ -30,12 +31,14 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
      * Connection events re-run the launch request at most maxRetries times, then navigation
      * proceeds.
      */
-    private var retryCount = 0
-    private val maxRetries = 2
+    var retryCount = 0
+    val maxRetries = 2
     private var networkReceiver: NetworkChangeReceiver? = null
-    private var launchPending = false
+    var launchPending = false
     private var receiverRegistered = false  // 防止重复注册receiver
     private val mainHandler = Handler(Looper.getMainLooper())
+    // OAID found by the device-id task (f_2 kind 5); stored under "oaid" once the retries are used up.
+    var pendingTarget: String? = ""
 
     override fun getLayout(): Int = R.layout.activity_launcher
 
@@ -90,7 +93,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         // Navigation happens here only if the oaid is already stored.
         if (isOaidReady()){
             navigateNext()
-        }
+        } else retry()
         registerNetworkReceiver()
 
         // 1) 初始化网络框架
@@ -116,7 +119,17 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         }
     }
 
-    private fun navigateNext() {
+    /** Runs the device-id task (f_2 kind 5) again 500 ms later; it navigates once the retries are used up. */
+    fun retry() {
+        mainHandler.postDelayed(f_2(this, 5), 500)
+    }
+
+    /** The start goes on after the privacy consent (v_2 kind 1). */
+    fun startVideoPlayback() {
+        initAppServices()
+    }
+
+    fun navigateNext() {
         // The guide opens only when it has never been completed and the user is not VIP. A missing
         // flag counts as false.
         val targetActivity =  if (!(SPUtils.getParam("guide_shown", false) as Boolean) &&
@@ -137,6 +150,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         if (receiverRegistered) return
         networkReceiver = NetworkChangeReceiver().apply {
             networkCallback = object : NetworkChangeListener {
+                override val launcher = this@LauncherActivity
                 override fun onNetworkChanged(isConnected: Boolean) {
                     // A lost connection navigates on at once. A regained connection retries launch
                     // until the retry limit is reached.
@@ -162,6 +176,8 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
 
     override fun onDestroy() {
         super.onDestroy()
+        // Pending oaid checks and device-id runs end with the screen.
+        mainHandler.removeCallbacksAndMessages(null)
         // unregisterReceiver throws for a receiver that is not registered, so the flag is checked
         // first.
         if (receiverRegistered) {

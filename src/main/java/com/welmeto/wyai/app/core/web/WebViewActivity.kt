@@ -4,6 +4,7 @@ import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity
+import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ActvityWebviewBinding
 import com.dalbenix.common.base.BaseViewModel
 import contract.FileChooserContract
@@ -32,7 +33,7 @@ class WebViewActivity : BaseMvvmActivity<ActvityWebviewBinding, BaseViewModel>()
 
 
     override fun getLayout(): Int {
-        TODO("Not yet implemented")
+        return R.layout.actvity_webview
     }
 
     override fun initIntentData() {

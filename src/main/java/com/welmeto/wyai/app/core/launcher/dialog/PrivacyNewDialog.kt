@@ -49,8 +49,7 @@ class PrivacyNewDialog : BaseDialogFragment<DialogPrivacyNewBinding>() {
     /**
      * Back, outside touch and cancel are all disabled, so only the two buttons close this dialog.
      */
-    override val canBack: Boolean
-        get() = false
+    override fun getCanBack(): Boolean = false
 
     override fun setCanceledOnTouchOutside(): Boolean {
         return false

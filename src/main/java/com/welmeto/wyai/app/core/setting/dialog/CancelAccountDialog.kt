@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.setting.dialog
 
 import android.text.TextUtils
 import android.view.View
-import app.agreement.AgreementListener
+import agreement.AgreementListener
 import callbacks.CancelAccountClickListener
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogCancelAccountNewBinding

@@ -36,7 +36,7 @@ class AiPaintFragment : MvvmFragment<FragmentAiPaintBinding, PaintViewModel>() {
         timeMillis = 5000
     )
 
-    private var imageUrl = ""
+    var imageUrl = ""
 
     companion object {
         private const val DEFAULT_INDEX = 0

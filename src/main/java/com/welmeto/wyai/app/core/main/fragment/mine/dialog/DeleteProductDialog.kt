@@ -1,7 +1,7 @@
 package com.welmeto.wyai.app.core.main.fragment.mine.dialog
 
 import app.listener.DeleteDialogClickListener
-import callback.AgreementListener
+import agreement.AgreementListener
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogDeleteProductBinding
 import com.dalbenix.common.base.BaseDialogFragment

@@ -5,7 +5,7 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogUploadAiPersonVideoGuideBinding
 import com.dalbenix.common.base.BaseDialogFragment
 import app.dialog.UploadGuideButtonListener
-import listener.DialogActionListener
+import callback.DialogActionListener
 
 /**
  * Bottom-anchored, full-width guide dialog with a cancel and a confirm button; button clicks are

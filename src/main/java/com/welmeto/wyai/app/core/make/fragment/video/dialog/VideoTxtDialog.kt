@@ -94,7 +94,7 @@ class VideoTxtDialog(var content: String?) : BaseDialogFragment<DialogVideoTxtBi
         return 1f
     }
 
-    private fun requestFocus() {
+    fun requestFocus() {
         binding.etContent.requestFocus()
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(binding.etContent, InputMethodManager.SHOW_IMPLICIT)
