@@ -109,9 +109,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                         // device identifiers sent along with the SMS login
                         val map = JSONObject()
                         val obj = JSONObject()
-                        map.put("oaid", com.github.gzuliyujiang.oaid.b_2.d())
-                        map.put("androidId", com.github.gzuliyujiang.oaid.b_2.a(activity))
-                        map.put("imei", com.github.gzuliyujiang.oaid.b_2.e(activity))
+                        map.put("oaid", com.github.gzuliyujiang.oaid.DeviceIdentifier.getOAID(activity))
+                        map.put("androidId", com.github.gzuliyujiang.oaid.DeviceIdentifier.getAndroidID(activity))
+                        map.put("imei", com.github.gzuliyujiang.oaid.DeviceIdentifier.getIMEI(activity))
                         map.put("", SystemUtils.getWebViewUA(activity))
                         obj.put("anonymousDeviceId", UUID.randomUUID().toString())
                         obj.put("phone", phone)
