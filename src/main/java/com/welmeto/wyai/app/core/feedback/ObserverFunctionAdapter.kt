@@ -3,7 +3,7 @@ package com.welmeto.wyai.app.core.feedback
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverFunctionAdapter(val key: Int, private val cb: (any: Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
+class ObserverFunctionAdapter(val key: Int, private val cb: (any: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     /**
      * Equality and hash use only the callback, so adapters with different keys but one callback
