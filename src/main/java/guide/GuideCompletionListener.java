@@ -28,7 +28,7 @@ public final class GuideCompletionListener implements MediaPlayer.OnCompletionLi
             default:
                 // Any nonzero kind needs a MediaUtil target.
                 MediaUtil mediaUtil = (MediaUtil) this.target;
-                MediaUtil.onPlayCompletedRelease(mediaUtil, mediaPlayer);
+                mediaUtil.onPlayCompletedRelease(mediaPlayer);
                 return;
         }
     }

@@ -80,7 +80,7 @@ public class MediaUtil{
      *
      * @param mp
      */
-    private void onPlayCompletedRelease(MediaPlayer mp) {
+    public void onPlayCompletedRelease(MediaPlayer mp) {
         releaseMedia();
         // The callback is posted after release, so the listener sees mMediaPlayer already null. A
         // player created by a new playVoice inside the callback is not released here.
