@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.dalbenix.common.R
 import com.dalbenix.common.utils.ScreenUtil
-import j2.a_2
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment(), BaseDialogView {
@@ -33,9 +32,9 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment(), BaseD
         return if (type != null) {
             val bindingType = type.actualTypeArguments[0]
             val superclass = bindingType as Class<*>
-            // Only subclasses of a_2, not a_2 itself, are inflated through their static
+            // Only subclasses of ViewDataBinding, not ViewDataBinding itself, are inflated through their static
             // inflate(LayoutInflater) method.
-            if (a_2::class.java.isAssignableFrom(superclass) && superclass != a_2::class.java) {
+            if (ViewDataBinding::class.java.isAssignableFrom(superclass) && superclass != ViewDataBinding::class.java) {
                 val m = (bindingType as Class<*>).getDeclaredMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as T
                 binding = m
                 binding.root

@@ -6,13 +6,14 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.graphics.Color
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.dalbenix.common.R
 import com.dalbenix.common.utils.DpAndPx
 import kotlin.jvm.JvmStatic
-import logging.ErrorLogger
-import systembar.StatusBarInsets
-import systembar.StatusBarManager
 
 object StatusBarHelper {
 
@@ -75,26 +76,18 @@ object StatusBarHelper {
     fun initGradientStatusBar(activity: Activity, titleBar: Toolbar?) {
         // Same setup as initActivityStatusBar and initFragmentStatusBar. Only the declared type of
         // titleBar differs.
-        val statusBar = StatusBarManager.with(activity)
+        val window = activity.window
         //设置状态栏颜色
-        statusBar.setStatusBarColor(R.color.black)
+        window.statusBarColor = ContextCompat.getColor(activity, R.color.black)
         //全屏
-        statusBar.config.fullScreen = true
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
 
-        //初始化错误监听
-        if (!ErrorLogger.isEnabled()) {
-            ErrorLogger.enable()
-        }
+        val config = WindowInsetsControllerCompat(window, window.decorView)
+        window.statusBarColor = Color.TRANSPARENT
+        config.isAppearanceLightStatusBars = true
+        config.isAppearanceLightNavigationBars = false
 
-        val config = statusBar.config
-        config.statusBarColor = config.defaultStatusBarColor
-        config.defaultNavigationBarColor = config.defaultNavigationBarColor
-        config.isDarkFont = true
-        config.isNavigationBarDark = false
-        statusBar.isNavigationBarEnabled = false
-
-        statusBar.apply()
         // Runs after apply. A null titleBar skips it.
         setPadding(activity, titleBar)
     }
@@ -114,9 +107,9 @@ object StatusBarHelper {
             override fun onGlobalLayout() {
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 //高度 = Height + 状态栏高度 + 3
-                params.height = view.height + StatusBarInsets(activity).statusBarHeight + DpAndPx.dp2px(3f)
+                params.height = view.height + getStatusBarHeight(activity) + DpAndPx.dp2px(3f)
                 //设置内容位置通状态栏同一条基准线 + 3
-                view.setPadding(0, StatusBarInsets(activity).statusBarHeight + DpAndPx.dp2px(3f), 0, 0)
+                view.setPadding(0, getStatusBarHeight(activity) + DpAndPx.dp2px(3f), 0, 0)
             }
         })
     }
@@ -126,26 +119,18 @@ object StatusBarHelper {
      */
     fun initActivityStatusBar(activity: Activity, titleBar: View?) {
 
-        val statusBar = StatusBarManager.with(activity)
+        val window = activity.window
         //设置状态栏颜色
-        statusBar.setStatusBarColor(R.color.black)
+        window.statusBarColor = ContextCompat.getColor(activity, R.color.black)
         //全屏
-        statusBar.config.fullScreen = true
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
 
-        //初始化错误监听
-        if (!ErrorLogger.isEnabled()) {
-            ErrorLogger.enable()
-        }
+        val config = WindowInsetsControllerCompat(window, window.decorView)
+        window.statusBarColor = Color.TRANSPARENT
+        config.isAppearanceLightStatusBars = true
+        config.isAppearanceLightNavigationBars = false
 
-        val config = statusBar.config
-        config.statusBarColor = config.defaultStatusBarColor
-        config.defaultNavigationBarColor = config.defaultNavigationBarColor
-        config.isDarkFont = true
-        config.isNavigationBarDark = false
-        statusBar.isNavigationBarEnabled = false
-
-        statusBar.apply()
         setPadding(activity, titleBar)
     }
 
@@ -153,25 +138,17 @@ object StatusBarHelper {
      * 分包页面的初始化状态栏
      */
     fun initFragmentStatusBar(activity: Activity, titleBar: View?) {
-        val statusBar = StatusBarManager.with(activity)
+        val window = activity.window
         //设置状态栏颜色
-        statusBar.setStatusBarColor(R.color.black)
+        window.statusBarColor = ContextCompat.getColor(activity, R.color.black)
         //全屏
-        statusBar.config.fullScreen = true
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        //初始化错误监听
-        if (!ErrorLogger.isEnabled()) {
-            ErrorLogger.enable()
-        }
+        val config = WindowInsetsControllerCompat(window, window.decorView)
+        window.statusBarColor = Color.TRANSPARENT
+        config.isAppearanceLightStatusBars = true
+        config.isAppearanceLightNavigationBars = false
 
-        val config = statusBar.config
-        config.statusBarColor = config.defaultStatusBarColor
-        config.defaultNavigationBarColor = config.defaultNavigationBarColor
-        config.isDarkFont = true
-        config.isNavigationBarDark = false
-        statusBar.isNavigationBarEnabled = false
-
-        statusBar.apply()
 
         setPadding(activity, titleBar)
     }

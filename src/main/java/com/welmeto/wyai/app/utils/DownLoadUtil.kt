@@ -8,9 +8,11 @@ import android.os.Environment
 
 import androidx.lifecycle.lifecycleScope
 
-import com.arthenica.ffmpegkit.FFmpegKitConfig
-import com.welmeto.wyai.app.core.detail.CancelDialogCoroutine2
-import com.welmeto.wyai.app.core.detail.HideLoadingCoroutine
+import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.ReturnCode
+import com.welmeto.wyai.app.core.detail.cancelDialog
+import com.welmeto.wyai.app.core.detail.hideLoading
 import com.welmeto.wyai.app.core.detail.ProductionDetailLauncher
 import com.welmeto.wyai.app.core.dialog.CommonAlertDialog
 import com.welmeto.wyai.xm.R
@@ -18,14 +20,12 @@ import com.youth.banner.util.LogUtils
 import com.dalbenix.common.base.BaseActivity
 import com.dalbenix.common.utils.DialogUtils
 import com.dalbenix.common.utils.ToastUtils
+import com.hjq.permissions.XXPermissions
 
 import callback.AgreementListener
 import callback.DialogActionListener
 import callback.DownloadTarget
 import callback.PermissionResultListener
-
-import f6.g_2
-import f6.r_2
 
 import java.io.File
 import java.io.FileInputStream
@@ -38,9 +38,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import kotlin.jvm.JvmStatic
-
-import l4.d_2
-import l4.i_2
 
 /**
  * Holds the connection made by the latest askAndSaveVideo call; each call replaces it with a new
@@ -69,7 +66,7 @@ object DownLoadUtil {
                 if (listener != null) {
                     (listener as ProductionDetailLauncher).activity.lifecycleScope.launch(
                         Dispatchers.Main,
-                        block = HideLoadingCoroutine((listener as ProductionDetailLauncher).activity)
+                        block = { hideLoading((listener as ProductionDetailLauncher).activity) }
                     )
                 }
             }
@@ -211,10 +208,10 @@ object DownLoadUtil {
     ){
         //检查是否已有保存权限
         val permissions = ArrayList<String>()
-        permissions.addAll(r_2.b(UploadUtil.permissionSave))
+        permissions.addAll(UploadUtil.permissionSave)
         // The dialog appears only when the check fails. Saving then waits for the permission
         // request to succeed.
-        if (!g_2.b(activity, permissions)) {
+        if (!XXPermissions.isGranted(activity, permissions)) {
             showCommonDialog(activity, title, subTitle, UploadUtil.permissionSave, object : DialogActionListener{
                 override fun onCancel() {
                     if (listener != null) {
@@ -245,8 +242,8 @@ object DownLoadUtil {
     ){
         //检查是否已有保存权限
         val permissions = ArrayList<String>()
-        permissions.addAll(r_2.b(UploadUtil.permissionSave))
-        if (!g_2.b(activity, permissions)) {
+        permissions.addAll(UploadUtil.permissionSave)
+        if (!XXPermissions.isGranted(activity, permissions)) {
             showCommonDialog(activity, title, subTitle, UploadUtil.permissionSave, object : DialogActionListener{
                 override fun onCancel() {
                     if (listener != null) {
@@ -340,10 +337,9 @@ object DownLoadUtil {
             arguments.add(builder.toString())
         }
 
-        val task = d_2(arguments.toTypedArray())
-        FFmpegKitConfig.b(task)
+        val task = FFmpegKit.executeWithArguments(arguments.toTypedArray())
 
-        val returnCode = task.i
+        val returnCode = task.returnCode
         // The return code is read on this thread before the result is handed to the UI thread.
         activity.runOnUiThread { DownLoadUtil.onWatermarkResult(returnCode, activity, task) }
 
@@ -358,19 +354,19 @@ object DownLoadUtil {
     }
 
     private fun onWatermarkResult(
-        request: i_2?,
+        request: ReturnCode?,
         activity: Activity,
-        task: d_2
+        task: FFmpegSession
     ) {
         // Codes 0 and 255 are only logged, and 1 produces nothing. Any other code shows a toast
         // and logs task.j.
-        if (request != null && request.a == 0) {
+        if (request != null && request.value == 0) {
             LogUtils.i("水印添加完成")
-        } else if (request != null && request.a == 255) {
+        } else if (request != null && request.value == 255) {
             LogUtils.i("水印添加取消")
-        } else if (request!!.a != 1) {
+        } else if (request!!.value != 1) {
             ToastUtils.showToast(activity, "水印添加失败")
-            LogUtils.i("水印添加失败: " + task.j)
+            LogUtils.i("水印添加失败: " + task.failStackTrace)
         }
     }
 
@@ -403,7 +399,7 @@ object DownLoadUtil {
         if (listener != null) {
             (listener as ProductionDetailLauncher).activity.lifecycleScope.launch(
                 Dispatchers.Main,
-                block = CancelDialogCoroutine2((listener as ProductionDetailLauncher).activity)
+                block = { cancelDialog((listener as ProductionDetailLauncher).activity) }
             )
         }
         ToastUtils.showPicToast(activity, "保存成功", R.mipmap.ic_save_success)

@@ -7,7 +7,7 @@ import listener.DownloadTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ProductionDetailLauncher(private val activity: ProductionDetailActivity) : DownloadTarget {
+class ProductionDetailLauncher(val activity: ProductionDetailActivity) : DownloadTarget {
 
     override fun startLoading() {
         // startLoading cancels the dialog; lifecycleScope drops this job once the activity is

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welmeto.wyai.app.bean.VideoRecordBean
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ItemVideoRecordBinding
-import imageload.GlideOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class VideoRecordAdapter :
     BaseQuickAdapter<VideoRecordBean, BaseDataBindingHolder<ItemVideoRecordBinding>>(R.layout.item_video_record),
@@ -36,7 +36,7 @@ class VideoRecordAdapter :
                     // The ratio string comes from the record's size, e.g. width 720 and height
                     // 1280 give "720:1280".
                     params.dimensionRatio = "${item.width}:${item.height}"
-                    Glide.with(context).load(item.resultPreviewUrl).d(GlideOptions.options).into(ivVideoCover)
+                    Glide.with(context).load(item.resultPreviewUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivVideoCover)
                 }
                 5,6 -> {
                     clError.visibility = View.VISIBLE
