@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 import listeners.AgreementListener
 import listeners.DialogActionListener
 import listeners.MediaPickListener
-import listeners.PermissionResultListener
+import callback.PermissionResultListener
 import listeners.UploadCallback
 
 import logging.HttpLogger
