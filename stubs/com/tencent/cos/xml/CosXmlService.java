@@ -1,8 +1,8 @@
 /* Stand-in for the Tencent COS Android SDK (com.qcloud.cos:cos-android, not served here).
  * Objects don't go to COS: they go over HTTP to the app backend stand-in, whose base URL is the
- * system property wyai.baseUrl (as the app's):  POST {base}/cos/upload?bucket=..&key=.. with the raw
- * file as body and the session token in x-cos-security-token; the object is then served at
- * {base}/cos/files/{key}.
+ * system property wyai.baseUrl (as the app's):  PUT {base}/files/{key} with the raw file as body and
+ * the session token (from getUploadTempKey) in x-cos-security-token; the backend then serves the
+ * object at the same URL.
  */
 package com.tencent.cos.xml;
 
@@ -17,8 +17,9 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
-import java.net.URLEncoder;
+import java.net.URLConnection;
 
 public class CosXmlService {
     private final CosXmlServiceConfig config;
@@ -35,12 +36,12 @@ public class CosXmlService {
         HttpURLConnection connection = null;
         try {
             SessionQCloudCredentials credentials = credentialProvider.getCredentials();
-            URL url = new URL(base + "/cos/upload?bucket=" + URLEncoder.encode(String.valueOf(bucket), "UTF-8")
-                    + "&key=" + URLEncoder.encode(key, "UTF-8"));
-            connection = (HttpURLConnection) url.openConnection();
-            connection.setRequestMethod("POST");
+            String accessUrl = base + new URI(null, null, "/files/" + key, null).getRawPath();
+            connection = (HttpURLConnection) new URL(accessUrl).openConnection();
+            connection.setRequestMethod("PUT");
             connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/octet-stream");
+            String type = URLConnection.guessContentTypeFromName(key);
+            connection.setRequestProperty("Content-Type", type != null ? type : "application/octet-stream");
             connection.setRequestProperty("x-cos-security-token", String.valueOf(credentials.getToken()));
             try (InputStream in = new FileInputStream(srcPath); OutputStream out = connection.getOutputStream()) {
                 byte[] buffer = new byte[8192];
@@ -49,7 +50,7 @@ public class CosXmlService {
             }
             int code = connection.getResponseCode();
             if (code / 100 != 2) throw new CosXmlServiceException(code + " " + connection.getResponseMessage());
-            return base + "/cos/files/" + key;
+            return accessUrl;
         } catch (CosXmlServiceException e) {
             throw e;
         } catch (Exception e) {
