@@ -353,7 +353,7 @@ object DownLoadUtil {
         return outputPath
     }
 
-    private fun onWatermarkResult(
+    @JvmStatic fun onWatermarkResult(
         request: ReturnCode?,
         activity: Activity,
         task: FFmpegSession
@@ -392,7 +392,7 @@ object DownLoadUtil {
         }
     }
 
-    private fun onSaveSuccess(
+    @JvmStatic fun onSaveSuccess(
         listener: DownloadTarget?,
         activity: Activity
     ){
