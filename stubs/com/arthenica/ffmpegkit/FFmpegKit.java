@@ -22,7 +22,7 @@ public class FFmpegKit {
 
     /** Runs synchronously and returns the finished session. */
     public static FFmpegSession executeWithArguments(String[] arguments) {
-        FFmpegSession session = new FFmpegSession(arguments);
+        FFmpegSession session = new FFmpegSession();
         List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error"));
         command.addAll(Arrays.asList(arguments));
         Process process;

@@ -2,16 +2,10 @@
 package com.arthenica.ffmpegkit;
 
 public class FFmpegSession {
-    private final String[] arguments;
     private ReturnCode returnCode;
     private String failStackTrace;
 
-    FFmpegSession(String[] arguments) {
-        this.arguments = arguments;
-    }
-
-    public String[] getArguments() {
-        return arguments;
+    FFmpegSession() {
     }
 
     public ReturnCode getReturnCode() {

@@ -15,10 +15,6 @@ public class ReturnCode {
         return value;
     }
 
-    public static boolean isSuccess(ReturnCode returnCode) {
-        return returnCode != null && returnCode.value == SUCCESS;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(value);

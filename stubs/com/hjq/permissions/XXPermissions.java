@@ -37,10 +37,6 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
-    public static XXPermissions with(Fragment fragment) {
-        return new XXPermissions(fragment.requireActivity());
-    }
-
     public XXPermissions permission(String... permissions) {
         return permission(Arrays.asList(permissions));
     }
@@ -65,10 +61,6 @@ public final class XXPermissions {
         fragment.permissions = new ArrayList<>(permissions);
         fragment.callback = callback;
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "XXPermissions").commitAllowingStateLoss();
-    }
-
-    public static boolean isGranted(Context context, String... permissions) {
-        return isGranted(context, Arrays.asList(permissions));
     }
 
     public static boolean isGranted(Context context, List<String> permissions) {
