@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.welmeto.wyai.app.bean.MaterialsBean
 import com.welmeto.wyai.app.core.same.SameListActivity
 import com.welmeto.wyai.xm.R
-import navigation.JumpHelper
+import jump.JumpHelper
 
 /**
  * One instance serves both lists. Child clicks read tabAdapter and item clicks read

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.welmeto.wyai.app.bean.ProductionInfoBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import navigation.ProductionInfoLauncher
+import launcher.ProductionInfoLauncher
 import za.d_2
 
 class HomeListenerAdapter(

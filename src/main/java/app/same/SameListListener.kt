@@ -1,6 +1,6 @@
 package app.same
 
-import detail.ProductionInfoLauncher
+import launcher.ProductionInfoLauncher
 
 import android.view.View
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Function1 callback whose type picks the branch. Type 0 takes the Boolean send-code result. Type
  * 1 and any other value take a login UserInfo, where null means no user was returned.
  */
-public final class LoginResultHandler implements Function1 {
+public final class LoginResultHandler implements Function1<Object, Unit> {
     public final int type;
     public final LoginActivity activity;
 
@@ -27,7 +27,7 @@ public final class LoginResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object result) {
+    public final Unit invoke(Object result) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
         LoginActivity loginActivity = this.activity;

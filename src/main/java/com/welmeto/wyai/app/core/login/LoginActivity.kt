@@ -1,6 +1,6 @@
 package com.welmeto.wyai.app.core.login
 
-import android.graphics.Color
+import androidx.core.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -27,7 +27,7 @@ import countdown.AuthCodeCountDown
 import countdown.AuthCodeState
 import app.login.listeners.AgreementSpan
 import app.login.listeners.LoginClickListener
-import loginlisteners.LoginResponseCallback
+import app.login.listeners.LoginResultHandler as LoginResponseCallback
 import app.login.listeners.PhoneInputWatcher
 import app.network.ApiServiceProvider
 import java.util.UUID
@@ -84,9 +84,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         val privacyEnd = text.length - 1
         spannableString.setSpan(AgreementSpan(this,1), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("")), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("")), protocolStart, protocolEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(Color.parseColor("")), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_999999)), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.ps_color_ff7a00)), protocolStart, protocolEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.ps_color_ff7a00)), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.tvAgree.text = spannableString
         binding.tvAgree.movementMethod = LinkMovementMethod.getInstance()
@@ -109,9 +109,9 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                         // device identifiers sent along with the SMS login
                         val map = JSONObject()
                         val obj = JSONObject()
-                        map.put("oaid", com.github.gzuliyujiang.oaid.b_2.d())
-                        map.put("androidId", com.github.gzuliyujiang.oaid.b_2.a(activity))
-                        map.put("imei", com.github.gzuliyujiang.oaid.b_2.e(activity))
+                        map.put("oaid", com.github.gzuliyujiang.oaid.DeviceIdentifier.getOAID(activity))
+                        map.put("androidId", com.github.gzuliyujiang.oaid.DeviceIdentifier.getAndroidID(activity))
+                        map.put("imei", com.github.gzuliyujiang.oaid.DeviceIdentifier.getIMEI(activity))
                         map.put("", SystemUtils.getWebViewUA(activity))
                         obj.put("anonymousDeviceId", UUID.randomUUID().toString())
                         obj.put("phone", phone)
@@ -139,7 +139,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
             ToastUtils.showToast(this, getString(R.string.toast_input_phone))
             return false
         }
-        if (!phone.matches(Regex(""))) {
+        if (!phone.matches(Regex("^1[3-9]\\d{9}$"))) {
             ToastUtils.showToast(this,getString(R.string.toast_input_valid_phone))
             return false
         }

@@ -23,7 +23,7 @@ import com.dalbenix.common.utils.statusbar.StatusBarHelper
 import listener.BackClickListener
 import scoreinfo.ScoreInfoCallback
 import scoreinfo.ScoreInfoEventObserver
-import timer.AuthCodeCountDown
+import countdown.AuthCodeCountDown
 
 /**
  * Hosts the product list for the score screen; initView must run before initListener, which uses

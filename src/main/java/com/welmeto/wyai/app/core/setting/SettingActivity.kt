@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.setting
 
 import android.view.View
 import androidx.camera.camera2.internal.e0_2
-import app.listeners.BackClickListener
+import listener.BackClickListener
 import app.setting.listeners.SettingClickListener
 import app.setting.listeners.SettingResultAction
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity

@@ -41,6 +41,7 @@ import vipbanner.VipBannerPageListener
 import vipbanner.VipTabSelectedListener
 
 import countdown.AuthCodeCountDown
+import countdown.CountdownListener
 
 /**
  * 开通会员
@@ -282,7 +283,7 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, VipViewModel>()
         }
         binding.viewBanner.setOnClickListener {
         }
-        countdownTimer.listener = {
+        countdownTimer.callback = CountdownListener {
         }
     }
 

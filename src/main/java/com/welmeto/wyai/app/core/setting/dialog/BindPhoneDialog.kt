@@ -7,12 +7,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.callback.MultiCallback
 import app.color.ColorResolver
-import app.countdown.AuthCodeCountDown
-import app.countdown.AuthCodeState
+import countdown.AuthCodeCountDown
+import countdown.AuthCodeState
 import callbacks.BindPhoneDialogAction
 import callbacks.BindPhoneTextWatcher
 import app.home.IndexedClickListener
-import app.listeners.BackClickListener
+import listener.BackClickListener
 import com.welmeto.wyai.app.bean.UserInfo
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
@@ -61,7 +61,7 @@ class BindPhoneDialog : BaseDialogFragment<DialogBindPhoneBinding>() {
     override fun initListener() {
         // The listener is attached before the send button is wired, so the timer has it whenever
         // it is started.
-        timer.listener = MultiCallback(this, 4)
+        timer.callback = MultiCallback(this, 4)
         binding.apply {
             etPhone.addTextChangedListener(BindPhoneTextWatcher(this@BindPhoneDialog, 0))
             etAuthCode.addTextChangedListener(BindPhoneTextWatcher(this@BindPhoneDialog, 1))

@@ -83,7 +83,7 @@ class AiPaintFragment : MvvmFragment<FragmentAiPaintBinding, PaintViewModel>() {
             tvCreate.setOnClickListener(PaintClickListener(this@AiPaintFragment, 2))
             tvContent.setOnClickListener(PaintClickListener(this@AiPaintFragment, 3))
         }
-        countDownTimer.onCountDownCallback = MultiCallback(this@AiPaintFragment, 2)
+        countDownTimer.callback = MultiCallback(this@AiPaintFragment, 2)
 
         binding.ivRandom.setOnClickListener(PaintClickListener(this@AiPaintFragment, 4))
         // adapter is a lateinit set in initView, so this line needs initView to have run first or
