@@ -13,7 +13,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.lifecycleScope
 
-import callbacks.UploadCallbackImpl
+import app.callback.MultiCallback as UploadCallbackImpl
 
 import com.bumptech.glide.e_2
 import com.hjq.permissions.PermissionFragment
