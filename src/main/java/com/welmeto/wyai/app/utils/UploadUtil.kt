@@ -13,7 +13,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.lifecycleScope
 
-import callbacks.UploadCallbackImpl
+import app.callback.MultiCallback as UploadCallbackImpl
 
 import com.welmeto.wyai.app.bean.UploadInfo
 import com.welmeto.wyai.app.core.dialog.CommonAlertDialog
