@@ -14,17 +14,17 @@ import ui.MvvmFragment
 
 class VideoRecordFragment : MvvmFragment<FragmentVideoRecordBinding, MineVideoViewModel>(){
 
-    private var recordTypeId = DEFAULT_VALUE
+    var recordTypeId = DEFAULT_VALUE
 
     private var hasLoaded = false
 
-    private lateinit var adapter: VideoRecordAdapter
+    lateinit var adapter: VideoRecordAdapter
 
     private var emptyView: View? = null
 
-    private var emptyAddText: TextView? = null
+    var emptyAddText: TextView? = null
 
-    private var emptyAddTipText: TextView? = null
+    var emptyAddTipText: TextView? = null
 
     //通过 StaggeredGridLayoutManager 实现瀑布流
     private val layoutManager = StaggeredGridLayoutManager()
@@ -32,8 +32,8 @@ class VideoRecordFragment : MvvmFragment<FragmentVideoRecordBinding, MineVideoVi
     /**
      * Only the value is passed to the view model, so any paging it does never changes this field.
      */
-    private var pageNum = 1
-    private val pageSize = 20
+    var pageNum = 1
+    val pageSize = 20
 
 
     companion object {

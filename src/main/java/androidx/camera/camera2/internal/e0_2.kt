@@ -9,8 +9,8 @@ import com.welmeto.wyai.app.core.setting.SettingActivity
 import com.welmeto.wyai.app.utils.UserUtil
 import com.welmeto.wyai.xm.R
 
-import home.NewHomeMainFragment
-import onekey.OneKeyRecordFragment
+import app.home.HomeFragment
+import app.host.ActivityHostFragment
 import app.videorecord.VideoRecordFragment
 
 import kotlin.Pair
@@ -26,10 +26,6 @@ class e0_2(val target: Any, val kind: Int) :
      */
     override fun onChanged(t: Any?) {
         when (kind) {
-            0 -> {
-                (target as f0_2).setValue(t)
-            }
-
             1 -> {
                 target as FeedbackActivity
                 // The payload must be a Pair: first tells whether loading is in progress, and
@@ -44,7 +40,7 @@ class e0_2(val target: Any, val kind: Int) :
             }
 
             2 -> {
-                target as NewHomeMainFragment
+                target as HomeFragment
                 if (UserUtil.isLogin()) {
                     target.binding.tvScore.visibility = View.VISIBLE
                     // When getUserInfo() returns null, the safe call yields null and toString()
@@ -57,7 +53,7 @@ class e0_2(val target: Any, val kind: Int) :
             }
 
             3 -> {
-                target as OneKeyRecordFragment
+                target as ActivityHostFragment
                 if (UserUtil.isLogin()) {
                     // Restart from the first page so a fresh login does not continue an older
                     // paging position.
@@ -80,18 +76,18 @@ class e0_2(val target: Any, val kind: Int) :
                 if (UserUtil.isLogin()) {
                     target.pageNum = 1
                     target.viewModel.startVideo(target.pageNum, target.pageSize, target.recordTypeId)
-                    target.emptyView?.text = target.getString(R.string.empty_create_now)
-                    target.emptyAddText?.text = target.getString(R.string.empty_make_first)
+                    target.emptyAddText?.text = target.getString(R.string.empty_create_now)
+                    target.emptyAddTipText?.text = target.getString(R.string.empty_make_first)
                 } else {
                     target.adapter.data.clear()
                     target.adapter.notifyDataSetChanged()
-                    target.emptyView?.text = target.getString(R.string.empty_login_now)
-                    target.emptyAddText?.text = target.getString(R.string.empty_not_login)
+                    target.emptyAddText?.text = target.getString(R.string.empty_login_now)
+                    target.emptyAddTipText?.text = target.getString(R.string.empty_not_login)
                 }
             }
 
             else -> {
-                // Every kind other than 0 to 4 lands here.
+                // Every kind other than 1 to 4 lands here.
                 target as SettingActivity
                 target.initView()
             }

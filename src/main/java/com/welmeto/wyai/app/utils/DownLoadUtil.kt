@@ -357,7 +357,7 @@ object DownLoadUtil {
         return outputPath
     }
 
-    private fun onWatermarkResult(
+    fun onWatermarkResult(
         request: i_2?,
         activity: Activity,
         task: d_2
@@ -396,7 +396,7 @@ object DownLoadUtil {
         }
     }
 
-    private fun onSaveSuccess(
+    fun onSaveSuccess(
         listener: DownloadTarget?,
         activity: Activity
     ){

@@ -52,7 +52,7 @@ public class SaveVideoUtil {
     /**
      * 下载网络视频到本地缓存目录
      */
-    private static void downloadVideo(String url, SaveVideoUtil.VideoDownloadListener listener,Context context) {
+    public static void downloadVideo(String url, SaveVideoUtil.VideoDownloadListener listener,Context context) {
         AppStartData AppStartData = new AppStartData();
         try {
             RequestBuilder requestBuilder = new RequestBuilder();

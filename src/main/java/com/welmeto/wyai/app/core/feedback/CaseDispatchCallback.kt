@@ -1,12 +1,15 @@
 package com.welmeto.wyai.app.core.feedback
 
 import app.ui.aitalk.AiTalkFragment
+import android.text.TextUtils
 import android.view.View
-import com.welmeto.wyai.app.bean.HomeInfoBean
+import androidx.lifecycle.Observer
+import callback.DialogActionListener
+import com.welmeto.wyai.app.bean.ProductionInfoBean
 import com.welmeto.wyai.app.bean.OneKeyConfigBean
 import com.welmeto.wyai.app.bean.RandomTxtBean
 import com.welmeto.wyai.app.bean.SameBean
-import com.welmeto.wyai.app.bean.ScoreRecordListBean
+import com.welmeto.wyai.app.bean.ScoreRecordBean
 import com.welmeto.wyai.app.bean.WordMessageVo
 import com.welmeto.wyai.app.core.launcher.dialog.PrivacyNewDialog
 import com.welmeto.wyai.app.core.make.fragment.paint.dialog.PaintTxtDialog
@@ -21,10 +24,7 @@ import com.welmeto.wyai.xm.databinding.FragmentNewHomeMainBinding
 import com.welmeto.wyai.xm.databinding.FragmentScoreRecordBinding
 import com.dalbenix.common.utils.DialogUtils
 import com.dalbenix.common.utils.ToastUtils
-import errors.ErrorHandler
 import app.home.HomeFragment
-import kotlin.reflect.KTypeProjection
-import kotlin.jvm.internal.TypeReference
 import app.onekey.OneKeyFragment
 import makesame.MakeSameMainFragment
 import t7.ScoreRecordFragment
@@ -34,19 +34,22 @@ import t7.ScoreRecordFragment
  */
 class CaseDispatchCallback(
     val target: Any,
-    val caseIndex: Int,
-) : Function1<Any?, Any?> {
+    val requestCode: Int,
+) : Function1<Any?, Unit>, Observer<Any?> {
     /**
      * Each index expects one fixed target and argument type, and a mismatched pair throws
-     * ClassCastException. Branches 6, 7 and 11 return their delegate's result, and all other
-     * branches return Unit.
+     * ClassCastException. Every branch returns Unit.
      */
-    override fun invoke(p1: Any?): Any? = when (caseIndex) {
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
+
+    override fun invoke(p1: Any?): Unit = when (requestCode) {
         0         -> {
         val activity = target as com.welmeto.wyai.app.core.feedback.FeedbackListActivity
         val result = p1 as com.welmeto.wyai.app.bean.FeedbackListBean?
-        if (activity.binding.refreshLayout.m()) {
-            activity.binding.refreshLayout.h()
+        if (activity.binding.refreshLayout.isRefreshing) {
+            activity.binding.refreshLayout.finishRefresh()
         }
 
         if (result != null) {
@@ -54,27 +57,27 @@ class CaseDispatchCallback(
                 // isLoadingMore chooses between appending and replacing. It is cleared after the
                 // append so that a later refresh replaces the list.
                 if (activity.isLoadingMore) {
-                    activity.feedbackAdapter.addData(result.rows!!)
+                    activity.adapter.addData(result.rows!!)
                     activity.isLoadingMore = false
                 } else {
-                    activity.feedbackAdapter.setNewInstance(result.rows)
+                    activity.adapter.setNewInstance(result.rows)
                 }
                 // A page shorter than pageSize is treated as the last page. With pageSize 10,
                 // seven rows end load-more, but exactly ten rows keep it open, so the next request
                 // may come back empty and take the empty branch.
                 if (result.rows!!.size < activity.pageSize) {
-                    activity.feedbackAdapter.loadMoreModule.loadMoreEnd()
+                    activity.adapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    activity.feedbackAdapter.loadMoreModule.loadMoreComplete()
+                    activity.adapter.loadMoreModule.loadMoreComplete()
                 }
             } else {
                 // An empty page while loading more ends paging. An empty page on refresh replaces
                 // the list with the empty one.
                 if (activity.isLoadingMore) {
                     activity.isLoadingMore = false
-                    activity.feedbackAdapter.loadMoreModule.loadMoreEnd()
+                    activity.adapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    activity.feedbackAdapter.setNewInstance(result.rows)
+                    activity.adapter.setNewInstance(result.rows)
                 }
             }
         }
@@ -88,8 +91,8 @@ class CaseDispatchCallback(
         // Services start only once the stored privacy flag is true or the user agrees. Cancel
         // leaves them uninitialized.
         if (!isAgreePrivacy) {
-            val dialog = PrivacyNewDialog().setListener(object : PrivacyNewDialog.OnClickListener {
-                override fun onAgree() {
+            val dialog = PrivacyNewDialog().setListener(object : DialogActionListener {
+                override fun onConfirm() {
                     activity.initAppServices()
                 }
 
@@ -161,9 +164,9 @@ class CaseDispatchCallback(
     }
         3         -> {
         val b = target as HomeFragment
-        val result = p1 as ArrayList<HomeInfoBean>?
-        if ((b.binding as FragmentNewHomeMainBinding).refreshLayout.m()) {
-            (b.binding as FragmentNewHomeMainBinding).refreshLayout.h()
+        val result = p1 as ArrayList<ProductionInfoBean>?
+        if ((b.binding as FragmentNewHomeMainBinding).refreshLayout.isRefreshing) {
+            (b.binding as FragmentNewHomeMainBinding).refreshLayout.finishRefresh()
         }
         if (result != null) {
             if (result.isNotEmpty()) {
@@ -211,8 +214,17 @@ class CaseDispatchCallback(
         }
         Unit
     }
-        6         -> PaintTxtDialog.onRandomTxtResult(target as PaintTxtDialog, p1 as RandomTxtBean?)
-        7         -> VideoTxtDialog.onRandomTxtResult(target as VideoTxtDialog, p1 as RandomTxtBean?)
+        6         -> PaintTxtDialog.onRandomTextReceived(target as PaintTxtDialog, p1 as RandomTxtBean?)
+        7         -> {
+        val d = target as VideoTxtDialog
+        val it = p1 as RandomTxtBean?
+        // A null or empty random text is ignored and the current input stays.
+        if (it != null && !TextUtils.isEmpty(it.content)) {
+            d.binding.etContent.clearFocus()
+            d.binding.etContent.setText(it.content)
+        }
+        Unit
+    }
         8         -> {
         val b = target as RecordingActivity
         val result = p1 as com.welmeto.wyai.app.bean.RandomTxtBean?
@@ -223,32 +235,32 @@ class CaseDispatchCallback(
     }
         9         -> {
         val b = target as SameListActivity
-        val result = p1 as ArrayList<SameBean>?
-        if ((b.binding as ActivitySameListBinding).refreshLayout.m()) {
-            (b.binding as ActivitySameListBinding).refreshLayout.h()
+        val result = p1 as ArrayList<ProductionInfoBean>?
+        if ((b.binding as ActivitySameListBinding).refreshLayout.isRefreshing) {
+            (b.binding as ActivitySameListBinding).refreshLayout.finishRefresh()
         }
         // Unlike the other pages, a null result here ends load-more.
         if (result == null) {
-            b.adapter.loadMoreModule.loadMoreEnd()
+            b.mAdapter.loadMoreModule.loadMoreEnd()
         } else {
             if (result.isNotEmpty()) {
                 if (b.isLoading) {
-                    b.adapter.addData(result)
+                    b.mAdapter.addData(result)
                     b.isLoading = false
                 } else {
-                    b.adapter.setNewInstance(result)
+                    b.mAdapter.setNewInstance(result)
                 }
                 if (result.size < b.pageSize) {
-                    b.adapter.loadMoreModule.loadMoreEnd()
+                    b.mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    b.adapter.loadMoreModule.loadMoreComplete()
+                    b.mAdapter.loadMoreModule.loadMoreComplete()
                 }
             } else {
                 if (b.isLoading) {
                     b.isLoading = false
-                    b.adapter.loadMoreModule.loadMoreEnd()
+                    b.mAdapter.loadMoreModule.loadMoreEnd()
                 } else {
-                    b.adapter.setNewInstance(result)
+                    b.mAdapter.setNewInstance(result)
                 }
             }
         }
@@ -256,9 +268,9 @@ class CaseDispatchCallback(
     }
         10        -> {
         val b = target as ScoreRecordFragment
-        val result = p1 as ArrayList<ScoreRecordListBean>?
-        if ((b.binding as FragmentScoreRecordBinding).refreshLayout.m()) {
-            (b.binding as FragmentScoreRecordBinding).refreshLayout.h()
+        val result = p1 as ArrayList<ScoreRecordBean>?
+        if ((b.binding as FragmentScoreRecordBinding).refreshLayout.isRefreshing) {
+            (b.binding as FragmentScoreRecordBinding).refreshLayout.finishRefresh()
         }
         if (result != null) {
             if (result.isNotEmpty()) {
@@ -284,12 +296,6 @@ class CaseDispatchCallback(
         }
         Unit
     }
-        11        -> TypeReference.a(target as TypeReference, p1 as KTypeProjection)
-        else      -> {
-        // Any unlisted index marks the ErrorHandler target as having errors.
-        val z = target as ErrorHandler
-        z.hasErrors = true
-        Unit
-    }
+        else      -> Unit
     }
 }

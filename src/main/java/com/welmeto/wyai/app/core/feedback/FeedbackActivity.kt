@@ -18,7 +18,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewM
 
     lateinit var typeAdapter: FeedBackTypeAdapter
     lateinit var imgAdapter: FeedBackImgAdapter
-    private lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: LoadingDialog
 
     private val typeData = arrayListOf<FeedBackTypeBean>()
     private val imgData = arrayListOf<String>()

@@ -33,7 +33,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
     private var retryCount = 0
     private val maxRetries = 2
     private var networkReceiver: NetworkChangeReceiver? = null
-    private var launchPending = false
+    var launchPending = false
     private var receiverRegistered = false  // 防止重复注册receiver
     private val mainHandler = Handler(Looper.getMainLooper())
 
