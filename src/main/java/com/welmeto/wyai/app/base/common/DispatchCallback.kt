@@ -4,7 +4,7 @@ import com.welmeto.wyai.app.bean.UploadInfo
 import java.io.File
 
 /**
- * 按 caseCode 分派的回调
+ * 按 caseCode 分派的三种回调
  */
 class DispatchCallback constructor(private val caseCode: Int, private val resource: Any?, private val extra: Any?) : Function1<Any?, Any?> {
 

@@ -8,7 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class MiscCallback constructor(val caseCode:Int): Function1<Any?, Unit> {
 
-    override fun invoke(result: Any?): Unit {
+    override fun invoke(result: Any?) {
         // Codes 0, 1, 2, 4 and 5 do nothing and return Unit.
         return when(caseCode){
             0 -> Unit

@@ -1,10 +1,7 @@
 package com.welmeto.wyai.app.core.feedback
 
 import app.ui.aitalk.AiTalkFragment
-import android.text.TextUtils
 import android.view.View
-import androidx.lifecycle.Observer
-import callback.DialogActionListener
 import com.welmeto.wyai.app.bean.ProductionInfoBean
 import com.welmeto.wyai.app.bean.OneKeyConfigBean
 import com.welmeto.wyai.app.bean.RandomTxtBean
@@ -28,6 +25,8 @@ import app.home.HomeFragment
 import app.onekey.OneKeyFragment
 import makesame.MakeSameMainFragment
 import t7.ScoreRecordFragment
+import android.text.TextUtils
+import androidx.lifecycle.Observer
 
 /**
  * 多个页面共用的回调,按 [caseIndex] 选择在 [target] 上执行的处理逻辑。
@@ -91,13 +90,8 @@ class CaseDispatchCallback(
         // Services start only once the stored privacy flag is true or the user agrees. Cancel
         // leaves them uninitialized.
         if (!isAgreePrivacy) {
-            val dialog = PrivacyNewDialog().setListener(object : DialogActionListener {
-                override fun onConfirm() {
-                    activity.initAppServices()
-                }
-
-                override fun onCancel() { }
-            })
+            // Agree stores the consent and goes on (v_2 kind 1); cancel closes the app.
+            val dialog = PrivacyNewDialog().setListener(androidx.camera.camera2.internal.v_2(activity, 1))
             DialogUtils.show(activity, dialog)
         } else {
             activity.initAppServices()
