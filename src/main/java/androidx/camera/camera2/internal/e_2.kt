@@ -40,7 +40,7 @@ class e_2(val target: Any, val kind: Int) :
                 target as MineTabController
                 val view = LayoutInflater.from(target.fragment.requireActivity())
                     .inflate(R.layout.tab_layout_mine_record, null)
-                val tvTabName = view.findViewById<TextView>(R.id.tab_name)
+                val tvTabName = view.findViewById<TextView>(R.id.tab_name)!!
                 // A null or empty name leaves the layout's default text.
                 if (!TextUtils.isEmpty(target.tabs[position].name)) {
                     tvTabName.text = target.tabs[position].name
@@ -51,7 +51,7 @@ class e_2(val target: Any, val kind: Int) :
             else -> {
                 target as MainTabConfigurator
                 val view = LayoutInflater.from(target.activity).inflate(R.layout.tab_layout_new_home, null)
-                val ivTabIcon = view.findViewById<ImageView>(R.id.tab_image)
+                val ivTabIcon = view.findViewById<ImageView>(R.id.tab_image)!!
                 // 0 is not a valid resource id, so that position keeps the image's layout default.
                 if (MainTabConfigurator.tabIcon(position, true) != 0) {
                     ivTabIcon.setImageResource(MainTabConfigurator.tabIcon(position, true))
