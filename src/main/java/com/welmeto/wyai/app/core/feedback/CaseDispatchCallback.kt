@@ -29,7 +29,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 
 /**
- * 多个页面共用的回调,按 [caseIndex] 选择在 [target] 上执行的处理逻辑。
+ * 多个页面共用的回调,按 [requestCode] 选择在 [target] 上执行的处理逻辑。
  */
 class CaseDispatchCallback(
     val target: Any,
