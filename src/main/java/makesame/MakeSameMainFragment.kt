@@ -5,7 +5,7 @@ import androidx.camera.camera2.internal.e_2
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import com.welmeto.wyai.app.bean.MakeSameBannerBean
 import com.welmeto.wyai.app.bean.MakeSameTabBean
 import com.welmeto.wyai.app.core.feedback.CaseDispatchCallback
@@ -21,6 +21,7 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.FragmentMakeSameMainBinding
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
+import com.youth.banner.listener.OnBannerListener
 import ui.MvvmFragment
 
 /**
@@ -126,9 +127,9 @@ class MakeSameMainFragment : MvvmFragment<FragmentMakeSameMainBinding, MainSameV
         banner.isAutoLoop(true).setIndicator(bannerHelper.e as RectangleIndicator)
         // The loop time is in milliseconds, so each banner page stays 3 seconds before advancing.
         banner.setLoopTime(3000L)
-        banner.setIndicatorNormalColor(ColorResolver.getColor(activity, R.color.white_30))
-        banner.setIndicatorSelectedColor(ColorResolver.getColor(activity, R.color.white))
-        adapter.setOnBannerListener(e_2(bannerHelper, 27))
+        banner.setIndicatorNormalColor(ContextCompat.getColor(activity, R.color.white_30))
+        banner.setIndicatorSelectedColor(ContextCompat.getColor(activity, R.color.white))
+        adapter.setOnBannerListener(e_2(bannerHelper, 27) as OnBannerListener<MakeSameBannerBean>)
     }
 
     override fun onPause() {

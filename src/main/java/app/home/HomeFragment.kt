@@ -23,7 +23,7 @@ class HomeFragment : MvvmFragment<FragmentNewHomeMainBinding, HomeFragmentViewMo
     lateinit var adapter: HomeInfoAdapter
     val pageSize: Int = 20
     val pageNum: Int = 10
-    val layoutManager: StaggeredGridLayoutManager = StaggeredGridLayoutManager()
+    val layoutManager: StaggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
     override fun getLayout(): Int {
         return R.layout.fragment_new_home_main
@@ -38,7 +38,7 @@ class HomeFragment : MvvmFragment<FragmentNewHomeMainBinding, HomeFragmentViewMo
     }
 
     override fun initListener() {
-        binding.refreshLayout.P0 = HomeListenerAdapter(this)
+        binding.refreshLayout.setOnRefreshListener(HomeListenerAdapter(this))
         adapter.setOnItemClickListener(HomeListenerAdapter(this))
         binding.tvScore.setOnClickListener(IndexedClickListener(this, 0))
     }
@@ -48,7 +48,7 @@ class HomeFragment : MvvmFragment<FragmentNewHomeMainBinding, HomeFragmentViewMo
         viewModel.homeData.observe(this,
             ObserverFunctionAdapter(6, CaseDispatchCallback(this, 3))
         )
-        LiveEventBus.get("user_info")
+        LiveEventBus.get<Any>("user_info")
             .observe(this, e0_2(this, 2))
     }
 
@@ -65,7 +65,7 @@ class HomeFragment : MvvmFragment<FragmentNewHomeMainBinding, HomeFragmentViewMo
             // getUserInfo is read a second time, so the null check is repeated.
             if (userInfo != null) {
                 binding.tvScore.setText(
-                    userInfo.getRemainNum().toString()
+                    userInfo.remainNum.toString()
                 )
             }
         } else {
@@ -75,7 +75,7 @@ class HomeFragment : MvvmFragment<FragmentNewHomeMainBinding, HomeFragmentViewMo
         // once it has observers.
         adapter.setHasStableIds(true)
         binding.rvHome.setHasFixedSize(true)
-        layoutManager.B()
+        layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         binding.rvHome.setLayoutManager(layoutManager)
         binding.rvHome.setAdapter(adapter)
     }

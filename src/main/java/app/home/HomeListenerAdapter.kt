@@ -4,17 +4,17 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.welmeto.wyai.app.bean.ProductionInfoBean
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import navigation.ProductionInfoLauncher
-import za.d_2
 
 class HomeListenerAdapter(
     val fragment: HomeFragment
-) : d_2, OnItemClickListener {
+) : OnRefreshListener, OnItemClickListener {
     /**
      * Pull-to-refresh reloads with the fragment's fixed pageNum and pageSize.
      */
-    override fun a(layout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.viewModel.loadHome(fragment.pageNum, fragment.pageSize)
     }
 

@@ -9,16 +9,16 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.welmeto.wyai.app.bean.ProductionInfoBean
 import com.welmeto.wyai.app.core.same.SameListActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import refresh.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 同款列表的下拉刷新、加载更多与条目点击监听
  */
 class SameListListener(val activity: SameListActivity) : OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.pageNum = 1
         activity.loadMaterials()
     }

@@ -10,9 +10,9 @@ class OneKeySizeClickListener(@JvmField val dialog: OneKeySizeDialog) : OnFastCl
         // Clear the old pick before marking the new one, so re-picking the same item leaves it
         // selected.
         dialog.sizeBean?.let {
-            it.select = false
+            it.isSelect = false
         }
-        (dialog.datas[dialog.position] as OneKeyConfigBean.OneKeyVideoSizeListBean).select = true
+        (dialog.datas[dialog.position] as OneKeyConfigBean.OneKeyVideoSizeListBean).isSelect = true
         dialog.dismissAllowingStateLoss()
     }
 }

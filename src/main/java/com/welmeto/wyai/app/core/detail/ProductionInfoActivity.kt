@@ -60,7 +60,7 @@ class ProductionInfoActivity : BaseMvvmActivity<ActivityProductionInfoBinding, L
             return
         }
         if (playState == 4) {
-            binding.vvDetail.g()
+            binding.vvDetail.resume()
         }
     }
 
@@ -107,7 +107,7 @@ class ProductionInfoActivity : BaseMvvmActivity<ActivityProductionInfoBinding, L
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.vvDetail.f()
+        binding.vvDetail.release()
     }
 
     override fun onPause() {

@@ -28,9 +28,9 @@ class ProductionInfoClickListener(private val activity: ProductionInfoActivity, 
                 // State 4 resumes in place, state 5 resets and restarts playback; other states
                 // only clear isPaused.
                 when (activity.playState) {
-                    4 -> activity.binding.vvDetail.resumePlay()
+                    4 -> activity.binding.vvDetail.resume()
                     5 -> {
-                        activity.binding.vvDetail.resetPlay()
+                        activity.binding.vvDetail.release()
                         activity.startVideoPlayback()
                     }
                 }

@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.feedback
 
 import app.ui.aitalk.AiTalkFragment
 import android.view.View
-import com.welmeto.wyai.app.bean.HomeInfoBean
+import com.welmeto.wyai.app.bean.ProductionInfoBean
 import com.welmeto.wyai.app.bean.OneKeyConfigBean
 import com.welmeto.wyai.app.bean.RandomTxtBean
 import com.welmeto.wyai.app.bean.SameBean
@@ -161,7 +161,7 @@ class CaseDispatchCallback(
     }
         3         -> {
         val b = target as HomeFragment
-        val result = p1 as ArrayList<HomeInfoBean>?
+        val result = p1 as ArrayList<ProductionInfoBean>?
         if ((b.binding as FragmentNewHomeMainBinding).refreshLayout.m()) {
             (b.binding as FragmentNewHomeMainBinding).refreshLayout.h()
         }

@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.dalbenix.common.utils.ToastUtils
-import maintab.ContextHolder
+import main.MainTabConfigurator
 import maintab.TabSelectListener
 
 /**
@@ -35,7 +35,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun initView() {
-        val holder = ContextHolder(this)
+        val holder = MainTabConfigurator(this)
         val tabLayout = binding.tabLayout
         binding.viewPagerMain.apply {
             // Swiping is off, so pages change only through tab selection.
@@ -68,14 +68,14 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
     override fun initResponseListener() {
         super.initResponseListener()
 
-        LiveEventBus.get<String>("user_info")
+        LiveEventBus.get<Any>("user_info")
             .observe(this, MainLiveDataObserver(this, 0))
-        LiveEventBus.get<String>("NOTIFICATION_CLICK")
+        LiveEventBus.get<Any>("NOTIFICATION_CLICK")
             .observe(this, MainLiveDataObserver(this, 1))
         viewModel.mainState.observe(this, ObserverFunctionAdapter(4, MainResultHandler(this, 0)))
         viewModel.mainData.observe(this, ObserverFunctionAdapter(4, MainResultHandler(this, 1)))
         viewModel.mainStatus.observe(this, ObserverFunctionAdapter(4, MainResultHandler(this, 2)))
-        LiveEventBus.get<String>("pay_result")
+        LiveEventBus.get<Any>("pay_result")
             .observe(this, MainLiveDataObserver(this, 2))
         viewModel.mainDetail.observe(this, ObserverFunctionAdapter(4, MainResultHandler(this, 3)))
     }

@@ -142,9 +142,10 @@ class MakeActivity : BaseMvvmActivity<ActivityMakeBinding, BaseViewModel>() {
     override fun initResponseListener() {
         super.initResponseListener()
 
-        LiveEventBus.get<Boolean>("MAKE_DIALOG_LOADING")
+        LiveEventBus.get<Pair<Boolean, String>>("MAKE_DIALOG_LOADING")
             .observe(this) {
-                if (it) {
+                if (it.first) {
+                    loadingDialog.setTxtToast(it.second)
                     loadingDialog.loadingDialog(this)
                 } else {
                     loadingDialog.dismiss()
@@ -152,9 +153,9 @@ class MakeActivity : BaseMvvmActivity<ActivityMakeBinding, BaseViewModel>() {
 
             }
 
-        LiveEventBus.get<String>("MAKE_DIALOG_NOTIFICATION")
+        LiveEventBus.get<Pair<String, Int>>("MAKE_DIALOG_NOTIFICATION")
             .observe(this) {
-                topNotificationManager.showNotification(it)
+                topNotificationManager.showNotification(it.first)
             }
 
         LiveEventBus.get<Boolean>("REFRESH_USER_INFO")

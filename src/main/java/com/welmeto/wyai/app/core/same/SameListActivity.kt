@@ -39,7 +39,7 @@ class SameListActivity : BaseMvvmActivity<ActivitySameListBinding, SameViewModel
 
     override fun initListener() {
         // Refresh, load-more and item click each get their own SameListListener instance.
-        binding.refreshLayout.P0 = SameListListener(this)
+        binding.refreshLayout.setOnRefreshListener(SameListListener(this))
         mAdapter.loadMoreModule.setOnLoadMoreListener(SameListListener(this))
         mAdapter.setOnItemClickListener(SameListListener(this))
     }

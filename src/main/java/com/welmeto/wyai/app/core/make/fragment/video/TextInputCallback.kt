@@ -1,6 +1,6 @@
 package com.welmeto.wyai.app.core.make.fragment.video
 
-import listener.OnSelectListener
+import callback.OnSelectListener
 
 /**
  * Stores the edited text as the description that generation requires to be non-empty.

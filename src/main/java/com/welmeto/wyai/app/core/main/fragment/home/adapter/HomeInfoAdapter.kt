@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welmeto.wyai.app.bean.ProductionInfoBean
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ItemHomeNewBinding
-import imageload.LoadOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Each row is bound through ItemHomeNewBinding, and the load-more behaviour comes from
@@ -50,7 +50,7 @@ class HomeInfoAdapter : BaseQuickAdapter<ProductionInfoBean, BaseDataBindingHold
             // Prefer the animated preview when there is one
             Glide.with(context)
                 .load(if (TextUtils.isEmpty(item.videoGifUrl)) item.imageUrl else item.videoGifUrl)
-                .d(LoadOptions.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivVideoCover)
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welmeto.wyai.app.bean.ProductionInfoBean
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ItemSameTabItemBinding
-import options.ImageLoadOption
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * 水平方向的Tab适配器
@@ -24,7 +24,7 @@ class SameTabItemAdapter :
             tvTabName.text = item.title
             // Prefer the animated preview when one is available
             Glide.with(context).load(if(TextUtils.isEmpty(item.videoGifUrl))item.imageUrl else item.videoGifUrl)
-                .d(ImageLoadOption.DEFAULT).into(ivPic)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivPic)
             // Both branches set the play icon, so a recycled row never keeps the previous item's
             // state.
             if(TextUtils.isEmpty(item.videoUrl)){

@@ -8,5 +8,5 @@ import com.welmeto.wyai.xm.databinding.ItemOneKeyMusicBinding
  * This writes to a view, so it must run on the main thread, not from an IO dispatcher.
  */
 suspend fun bgmTimeSetterSuspend(binding: ItemOneKeyMusicBinding, bean: OneKeyConfigBean.OneKeyVideoBgmListBean) {
-    binding.tvTime.text = toTimeString(bean.time)
+    binding.tvTime.text = bean.time.toTimeString()
 }

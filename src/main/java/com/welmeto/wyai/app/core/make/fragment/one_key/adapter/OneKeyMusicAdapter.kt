@@ -50,7 +50,7 @@ class OneKeyMusicAdapter(
                         BgmDurationLoader(item, this@OneKeyMusicAdapter, it)
                     }
                 } else {
-                    it.tvTime.text = toTimeString(item.time)
+                    it.tvTime.text = item.time.toTimeString()
                 }
 
                 it.ivPic.setImageResource(R.mipmap.bg_one_key_music_item)

@@ -31,4 +31,10 @@ class OneKeyStyleAdapter :
         }
 
     }
+
+    /** Marks the style at index as the only selected one. */
+    fun setCheckIndex(index: Int) {
+        data.forEachIndexed { i, bean -> bean.isSelect = i == index }
+        notifyDataSetChanged()
+    }
 }

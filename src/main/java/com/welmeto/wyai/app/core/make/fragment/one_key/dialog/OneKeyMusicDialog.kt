@@ -21,7 +21,7 @@ class OneKeyMusicDialog(var datas: ArrayList<OneKeyConfigBean.OneKeyVideoBgmList
     /**
      * Stays null until setListener is called, and selections are then not reported.
      */
-    private var listener: OnSelectListener? = null
+    private var listener: OnSelectListener<OneKeyConfigBean.OneKeyVideoBgmListBean>? = null
     lateinit var adapter: OneKeyMusicAdapter
     override fun getLayout() = R.layout.dialog_one_key_music
     override fun setGravity() = Gravity.BOTTOM
@@ -89,7 +89,7 @@ class OneKeyMusicDialog(var datas: ArrayList<OneKeyConfigBean.OneKeyVideoBgmList
     /**
      * Returns the dialog so calls can be chained.
      */
-    fun setListener(listener: OnSelectListener): OneKeyMusicDialog {
+    fun setListener(listener: OnSelectListener<OneKeyConfigBean.OneKeyVideoBgmListBean>): OneKeyMusicDialog {
         this.listener = listener
         return this
     }

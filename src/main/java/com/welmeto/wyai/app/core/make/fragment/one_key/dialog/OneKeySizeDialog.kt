@@ -26,7 +26,7 @@ class OneKeySizeDialog(var datas: ArrayList<OneKeyConfigBean.OneKeyVideoSizeList
      * Exposed as a plain field so Java code can read it directly.
      */
     @JvmField
-    var listener: OnSelectListener? = null
+    var listener: OnSelectListener<OneKeyConfigBean.OneKeyVideoSizeListBean>? = null
     private lateinit var adapter: OneKeySizeAdapter
     override fun getLayout() = R.layout.dialog_one_key_size
     override fun setGravity() = Gravity.BOTTOM
@@ -59,7 +59,7 @@ class OneKeySizeDialog(var datas: ArrayList<OneKeyConfigBean.OneKeyVideoSizeList
     override fun initResponseListener() {
 
     }
-    fun setListener(listener: OnSelectListener): OneKeySizeDialog {
+    fun setListener(listener: OnSelectListener<OneKeyConfigBean.OneKeyVideoSizeListBean>): OneKeySizeDialog {
         this.listener = listener
         return this
     }

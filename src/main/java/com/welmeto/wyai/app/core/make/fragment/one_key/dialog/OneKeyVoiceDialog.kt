@@ -10,12 +10,13 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogOneKeyVoiceBinding
 import com.dalbenix.common.base.BaseDialogFragment
 import callback.OnSelectListener
+import app.make.onekey.OneKeyVoicePlayListener
 
 class OneKeyVoiceDialog(var datas: ArrayList<OneKeyVideoVoiceTypeListBean>, var bean: OneKeyVideoVoiceTypeListBean) :
     BaseDialogFragment<DialogOneKeyVoiceBinding>() {
     private var position = 0
 
-    private var listener: OnSelectListener? = null
+    private var listener: OnSelectListener<OneKeyVideoVoiceTypeListBean>? = null
     private var voiceBean: OneKeyVideoVoiceTypeListBean? = null
     private lateinit var mediaUtil: MediaUtil
     lateinit var adapter: OneKeyVoiceAdapter
@@ -46,22 +47,7 @@ class OneKeyVoiceDialog(var datas: ArrayList<OneKeyVideoVoiceTypeListBean>, var 
 
                         // These callbacks capture the tapped position, so they always update the
                         // item that started this playback.
-                        mediaUtil.setVoicePlayListener(object : MediaUtil.VoicePlayListener {
-                            override fun play() {
-                                adapter.data[position].playStatus = 1
-                                adapter.notifyDataSetChanged()
-                            }
-
-                            override fun pause() {
-                                adapter.data[position].playStatus = 1
-                                adapter.notifyDataSetChanged()
-                            }
-
-                            override fun complete() {
-                                adapter.data[position].playStatus = 0
-                                adapter.notifyDataSetChanged()
-                            }
-                        })
+                        mediaUtil.setVoicePlayListener(OneKeyVoicePlayListener(this, position))
                         adapter.data[position].playStatus = 1
                         mediaUtil.playVoice(adapter.data[position].audioUrl, 1.0f)
                         adapter.notifyDataSetChanged()
@@ -123,7 +109,7 @@ class OneKeyVoiceDialog(var datas: ArrayList<OneKeyVideoVoiceTypeListBean>, var 
         return 1f
     }
 
-    fun setListener(listener: OnSelectListener): OneKeyVoiceDialog {
+    fun setListener(listener: OnSelectListener<OneKeyVideoVoiceTypeListBean>): OneKeyVoiceDialog {
         this.listener = listener
         return this
     }
