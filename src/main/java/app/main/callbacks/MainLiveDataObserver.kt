@@ -25,16 +25,16 @@ class MainLiveDataObserver(val activity: MainActivity, val type: Int) : Observer
             0 -> {
                 val userInfo = value as UserInfo?
                 if (UserUtil.isLogin()) {
-                    val viewModel = activity.viewModel<MainViewModel>()
+                    val viewModel = activity.viewModel
                     viewModel.launchOnlyResult(FetchProductListCoroutine(activity, 1, 3, null), ResultCallback(viewModel, 3), ResultCallback(viewModel, 4), CommonCallback(22), true)
                     // isPaying is cleared before the reload, so a later emission does not start a
                     // second reload for the same pending tab.
-                    if (activity.isPaying && activity.pendingTab > 0) {
+                    if (activity.isPaying && activity.payAmount > 0) {
                         activity.isPaying = false
                         // The dialog is created once and reused on later emissions.
                         if (activity.loadingDialog == null) activity.loadingDialog = LoadingDialog(activity)
                         activity.loadingDialog?.showLoading(false)
-                        activity.viewModel<MainViewModel>().loadMain(activity.pendingTab)
+                        activity.viewModel.loadMain(activity.payAmount)
                     }
                 }
             }
@@ -48,7 +48,7 @@ class MainLiveDataObserver(val activity: MainActivity, val type: Int) : Observer
                 // Code 0 counts as payment success and refreshes user info. Every other code only
                 // shows the failure toast.
                 if (event.code == 0) {
-                    val viewModel = activity.viewModel<MainViewModel>()
+                    val viewModel = activity.viewModel
                     viewModel.launchOnlyResult(FetchUserInfoCoroutine(null), ResultCallback(viewModel, 0), MiscCallback(2), CommonCallback(20), true)
                 } else {
                     ToastUtils.showToast(activity, activity.getString(R.string.toast_pay_failed))

@@ -62,7 +62,7 @@ class MainResultHandler(val activity: MainActivity, val type: Int) : (Any?) -> U
             1 -> {
                 val order = data as PreOrderBean?
                 if (order != null) {
-                    val viewModel = activity.viewModel<MainViewModel>()
+                    val viewModel = activity.viewModel
                     // orderNo must be non-null here. A null order number throws before the payment
                     // request is launched.
                     viewModel.launchOnlyResult(PayOrderCoroutine(order.orderNo!!, null), ResultCallback(viewModel, 1), ResultCallback(viewModel, 2), CommonCallback(21), true)
@@ -98,7 +98,7 @@ class MainResultHandler(val activity: MainActivity, val type: Int) : (Any?) -> U
                     // string changed, so a repeat refresh with the same expiry stays silent.
                     if (!isSameExpirationTime) {
                         UserUtil.saveUserInfo(userInfo)
-                        LiveEventBus.get("user_info").post(userInfo)
+                        LiveEventBus.get<Any>("user_info").post(userInfo)
                         ToastUtils.showToast(activity, activity.getString(R.string.toast_vip_success))
                     }
                 }

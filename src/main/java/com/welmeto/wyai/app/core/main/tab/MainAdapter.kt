@@ -17,26 +17,26 @@ class MainAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     companion object {
         fun createTab0() = createTab0Fragment()
 
-        private fun createTab0Fragment(): MvvmFragment =
+        private fun createTab0Fragment(): MvvmFragment<*, *> =
             HomeFragment()
 
         fun createTab1() = createTab1Fragment()
 
-        private fun createTab1Fragment(): MvvmFragment =
+        private fun createTab1Fragment(): MvvmFragment<*, *> =
             MakeSameMainFragment()
 
         fun createTab2() = createTab2Fragment()
 
-        private fun createTab2Fragment(): MvvmFragment =
+        private fun createTab2Fragment(): MvvmFragment<*, *> =
             EmptyMainFragment()
 
         fun createTab3() = createTab3Fragment()
-        private fun createTab3Fragment(): MvvmFragment =
+        private fun createTab3Fragment(): MvvmFragment<*, *> =
             AiTalkFragment()
 
         fun createTab4() = createTab4Fragment()
 
-        private fun createTab4Fragment(): MvvmFragment =
+        private fun createTab4Fragment(): MvvmFragment<*, *> =
             MineFragment()
 
     }

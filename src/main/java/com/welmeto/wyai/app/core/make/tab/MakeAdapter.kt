@@ -32,7 +32,7 @@ class MakeAdapter(
         // A tab receives jumpBean only when initPage equals that tab's own page code. The codes 1,
         // 2, 3, 5 differ from the positions 0 to 3. For example, initPage 3 sends the bean to the
         // video tab at position 2.
-        @JvmStatic fun createVideoTab(makeAdapter: MakeAdapter): MvvmFragment {
+        @JvmStatic fun createVideoTab(makeAdapter: MakeAdapter): MvvmFragment<*, *> {
             return AiVideoFragment().apply {
                 arguments = Bundle()
                     .apply {
@@ -51,7 +51,7 @@ class MakeAdapter(
         }
 
         // The paint tab sits at position 3 but matches initPage 5. No tab matches initPage 4.
-        @JvmStatic fun createPaintTab(makeAdapter: MakeAdapter): MvvmFragment {
+        @JvmStatic fun createPaintTab(makeAdapter: MakeAdapter): MvvmFragment<*, *> {
             return AiPaintFragment().apply {
                 arguments = Bundle()
                     .apply {
@@ -67,7 +67,7 @@ class MakeAdapter(
             }
         }
 
-        @JvmStatic fun createImageTab(makeAdapter: MakeAdapter): MvvmFragment {
+        @JvmStatic fun createImageTab(makeAdapter: MakeAdapter): MvvmFragment<*, *> {
             return OneKeyFragment()
                 .apply {
                     arguments = Bundle()
@@ -84,7 +84,7 @@ class MakeAdapter(
                 }
         }
 
-        @JvmStatic fun createDanceTab(makeAdapter: MakeAdapter): MvvmFragment {
+        @JvmStatic fun createDanceTab(makeAdapter: MakeAdapter): MvvmFragment<*, *> {
             return DanceFragment()
                 .apply {
                     arguments = Bundle()
