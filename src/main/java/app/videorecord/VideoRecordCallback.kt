@@ -16,8 +16,8 @@ class VideoRecordCallback(
             0 -> {
                 val data = p1 as ArrayList<VideoRecordBean>?
                 VideoRecordFragment.DEFAULT_VALUE.let {
-                    if (fragment.binding.refreshLayout.m())
-                        fragment.binding.refreshLayout.h()
+                    if (fragment.binding.refreshLayout.isRefreshing)
+                        fragment.binding.refreshLayout.finishRefresh()
                     // Null data hides tvTip and ends load more.
                     if (data == null) {
                         fragment.binding.tvTip.visibility = View.GONE

@@ -4,6 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.camera.camera2.internal.e0_2
+import app.home.IndexedClickListener
+import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
+import com.welmeto.wyai.app.core.login.LoginActivity
 import com.welmeto.wyai.app.core.main.fragment.mine.fragment.video.adapter.VideoRecordAdapter
 import com.welmeto.wyai.app.core.main.fragment.mine.fragment.video.viewmodel.MineVideoViewModel
 import com.welmeto.wyai.app.utils.UserUtil
@@ -16,7 +20,7 @@ class VideoRecordFragment : MvvmFragment<FragmentVideoRecordBinding, MineVideoVi
 
     var recordTypeId = DEFAULT_VALUE
 
-    private var hasLoaded = false
+    var hasLoaded = false
 
     lateinit var adapter: VideoRecordAdapter
 
@@ -27,7 +31,7 @@ class VideoRecordFragment : MvvmFragment<FragmentVideoRecordBinding, MineVideoVi
     var emptyAddTipText: TextView? = null
 
     //通过 StaggeredGridLayoutManager 实现瀑布流
-    private val layoutManager = StaggeredGridLayoutManager()
+    private val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
     /**
      * Only the value is passed to the view model, so any paging it does never changes this field.
@@ -66,144 +70,24 @@ class VideoRecordFragment : MvvmFragment<FragmentVideoRecordBinding, MineVideoVi
         // Leads logged-in users to video creation and everyone else to login.
         emptyAddText?.setOnClickListener {
             if (UserUtil.isLogin()) {
-                find<HomeViewModel>().handleResume()
-                startIo(IncludeType.SWITCH_CAN_VIDEO)
+                IndexedClickListener(this, 2).onClick(it)
             } else {
-                startIo(IncludeType.SWITCH_LOGIN)
+                startActivity(LoginActivity::class.java)
             }
         }
-        binding.refreshLayout.setOnRefreshListener {
-            if (UserUtil.isLogin()) {
-                viewModel.resetVideo(pageNum, pageSize, recordTypeId, binding.refreshLayout, adapter)
-            } else {
-                startIo(IncludeType.SWITCH_LOGIN)
-            }
-
-        }
-        adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.getMoreVideo(pageNum, pageSize, recordTypeId, binding.refreshLayout, adapter)
-        }
-        adapter.setOnItemLongClickListener { _, _, position ->
-            if (UserUtil.isLogin()) {
-                CommonDialogUtil.alert(
-                    requireContext(),
-                    "确认要删除此作品？"
-                ) { _, _ ->
-                    viewModel.videoDel(adapter.data[position].recordId, false, position)
-                }
-            } else {
-                startIo(IncludeType.SWITCH_LOGIN)
-            }
-            // Consumes the long press so the item click handler does not also fire.
-            true
-        }
-        adapter.setOnItemChildClickListener { _, _, position ->
-            if (UserUtil.isLogin()) {
-                CommonDialogUtil.alert(
-                    requireContext(),
-                    "确认要删除此作品？"
-                ) { _, _ ->
-                    viewModel.videoDel(adapter.data[position].recordId, false, position)
-                }
-            } else {
-                startIo(IncludeType.SWITCH_LOGIN)
-            }
-        }
-
-        adapter.setOnItemClickListener { _, _, position ->
-            val id = adapter.data[position].recordId
-            // Status values outside 0 to 2 do nothing on tap. A failed task is resubmitted in
-            // place using its adapter position.
-            when (adapter.data[position].taskStatus) {
-                0 -> { //处理中
-                    showToast("请等待...")
-                }
-                1 -> { //成功
-                    startIo(IncludeType.SWITCH_MINE_VIDEO_PREVIEW, id)
-                }
-                2 -> { //失败
-                    viewModel.reProduceTask(id, position)
-                }
-            }
-        }
+        val listener = VideoRecordListener(this)
+        binding.refreshLayout.setOnRefreshListener(listener)
+        adapter.loadMoreModule.setOnLoadMoreListener(listener)
+        adapter.setOnItemLongClickListener(listener)
+        adapter.setOnItemChildClickListener(listener)
+        adapter.setOnItemClickListener(listener)
     }
 
     override fun initResponseListener() {
         super.initResponseListener()
-        LiveEventBus.get<Any>("user_info").observe(this) {
-            if (!PrefManager.userIsLogin) {
-                initData()
-            }
-        }
-        viewModel.videoState.observe(this) {
-                // Branches on the "key" argument, not on recordTypeId. requireArguments() throws
-                // if the fragment has no arguments, and keys other than 0, 1 and 2 are ignored.
-                when (requireArguments().getInt("key")) {
-                    0 -> { //全部
-                        getAll(
-                            viewModel,
-                            it,
-                            binding.refreshLayout,
-                            adapter,
-                            pageNum,
-                            pageSize,
-                            emptyView!!
-                        )
-                    }
-                    1 -> { //处理中
-                        getProcess(
-                            viewModel,
-                            it,
-                            binding.refreshLayout,
-                            adapter,
-                            pageNum,
-                            pageSize,
-                            emptyView!!
-                        )
-                    }
-                    2 -> { //已处理
-                        getFinish(
-                            viewModel,
-                            it,
-                            binding.refreshLayout,
-                            adapter,
-                            pageNum,
-                            pageSize,
-                            emptyView!!
-                        )
-                    }
-                }
-            }
-        viewModel.videoResult.observe(this) {
-                when (it) {
-                    is ApiEmptyResponse -> {
-                        when (requireArguments().getInt("key")) {
-                            0 -> { //全部
-                                videoAll(viewModel, binding.refreshLayout, pageNum)
-                            }
-                            1 -> { //处理中
-                                videoProcess(viewModel, binding.refreshLayout)
-                            }
-                            2 -> { //已处理
-                                videoFinish(viewModel, binding.refreshLayout)
-                            }
-                        }
-                    }
-                    is ApiSuccessResponse -> {
-                        // Clears the stored result so it is not redelivered as a success when
-                        // observed again. Removing the observers means later results are not
-                        // handled by this fragment.
-                        viewModel.videoResult.postValue(null)
-                        viewModel.videoResult.removeObservers(this)
-                    }
-                    is ApiErrorResponse -> {
-                        showToast("重新生成失败，请重试")
-                        // Clears the error so the toast is not shown again when the LiveData is
-                        // re-observed. The null that follows matches no branch.
-                        viewModel.videoResult.postValue(null)
-                    }
-                }
-            }
+        LiveEventBus.get<Any?>("user_info").observe(this, e0_2(this, 4))
+        viewModel.videoState.observe(this, ObserverFunctionAdapter(12, VideoRecordCallback(this, 0)))
+        viewModel.videoResult.observe(this, ObserverFunctionAdapter(12, VideoRecordCallback(this, 1)))
     }
 
     override fun initResume() {}
@@ -214,7 +98,7 @@ class VideoRecordFragment : MvvmFragment<FragmentVideoRecordBinding, MineVideoVi
         // The list size does not depend on item changes, so RecyclerView can skip relayout of
         // itself on updates.
         binding.rvRecord.setHasFixedSize(true)
-        layoutManager.B()
+        layoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         binding.rvRecord.layoutManager = layoutManager
         binding.rvRecord.adapter = adapter
         emptyView = LayoutInflater.from(requireContext())

@@ -11,21 +11,21 @@ import com.welmeto.wyai.app.core.main.fragment.mine.dialog.DeleteProductDialog
 import com.welmeto.wyai.app.core.main.fragment.mine.fragment.video.viewmodel.MineVideoViewModel
 import com.welmeto.wyai.app.utils.UserUtil
 import com.welmeto.wyai.xm.R
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dalbenix.common.utils.DialogUtils
 import productdelete.ProductDeleteCallback
-import refresh.RefreshListener
 import util.PermissionUtil
 
 class VideoRecordListener(
     val fragment: VideoRecordFragment,
-) : RefreshListener, OnLoadMoreListener, OnItemLongClickListener, OnItemChildClickListener,
+) : OnRefreshListener, OnLoadMoreListener, OnItemLongClickListener, OnItemChildClickListener,
     OnItemClickListener {
     /**
      * Refresh restarts at page 1 and clears hasLoaded, so the callback replaces the list instead
      * of appending to it. No request is made while logged out.
      */
-    override fun onRefresh(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         VideoRecordFragment.DEFAULT_VALUE.let {
             if (UserUtil.isLogin()) {
                 fragment.pageNum = 1
@@ -36,8 +36,8 @@ class VideoRecordListener(
                     fragment.recordTypeId
                 )
             } else {
-                if (fragment.binding.refreshLayout.m())
-                    fragment.binding.refreshLayout.h()
+                if (fragment.binding.refreshLayout.isRefreshing)
+                    fragment.binding.refreshLayout.finishRefresh()
             }
         }
     }

@@ -11,6 +11,7 @@ import app.record.RecordFragmentFactory
 import com.google.android.material.tabs.TabLayoutMediator
 import com.welmeto.wyai.app.bean.MineRecordTabBean
 import com.welmeto.wyai.app.bean.trimPhoneNum
+import com.welmeto.wyai.app.bean.trimUserId
 import com.welmeto.wyai.app.core.main.fragment.mine.tab.MineRecordAdapter
 import com.welmeto.wyai.app.utils.ImageUtils
 import com.welmeto.wyai.app.utils.UserUtil
@@ -108,9 +109,10 @@ class MineFragment : MvvmFragment<FragmentMainMineBinding, BaseViewModel>() {
                 binding.tvScore.visibility = View.VISIBLE
 
                 binding.tvName.text = userInfo.nickname.trimPhoneNum()
+                binding.tvUserId.text = userInfo.userId.trimUserId()
                 // Only a non-null empty avatar gets the default icon. A null avatar still goes to
                 // loadRound.
-                if (null != userInfo.avatar && userInfo.avatar.length ==0){
+                if (null != userInfo.avatar && userInfo.avatar!!.length ==0){
                     binding.ivHead.setImageResource(R.mipmap.ic_launcher_round)
                 }else{
                     ImageUtils.loadRound(binding.ivHead, userInfo.avatar)
@@ -152,6 +154,7 @@ class MineFragment : MvvmFragment<FragmentMainMineBinding, BaseViewModel>() {
 
         }else{
             binding.tvName.text = this.getString(R.string.please_login)
+            binding.tvUserId.text = ""
             binding.tvScore.visibility = View.GONE
             binding.ivHead.setImageResource(R.mipmap.ic_launcher_round)
             binding.tvVipStatus.text = this.getString(R.string.member_normal)
@@ -167,8 +170,8 @@ class MineFragment : MvvmFragment<FragmentMainMineBinding, BaseViewModel>() {
         super.initResponseListener()
         // Observers follow the fragment's lifecycle. Code 0 handles user_info and code 1 handles
         // NOTIFICATION_CLICK.
-        LiveEventBus.get("user_info").observe(this, MineEventObserver(this, 0))
-        LiveEventBus.get("NOTIFICATION_CLICK").observe(this, MineEventObserver(this, 1))
+        LiveEventBus.get<Any?>("user_info").observe(this, MineEventObserver(this, 0))
+        LiveEventBus.get<Any?>("NOTIFICATION_CLICK").observe(this, MineEventObserver(this, 1))
     }
 
     companion object {

@@ -73,7 +73,7 @@ class ProductionDetailActivity : BaseMvvmActivity<ActivityProductionDetailBindin
     override fun initResume() {
         // Of all states, only 4 is acted on when the screen returns to the foreground.
         if (playState == 4) {
-            binding.vvDetail.g()
+            binding.vvDetail.resume()
         }
     }
 
@@ -132,7 +132,7 @@ class ProductionDetailActivity : BaseMvvmActivity<ActivityProductionDetailBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.vvDetail.f()
+        binding.vvDetail.release()
     }
 
     override fun onPause() {

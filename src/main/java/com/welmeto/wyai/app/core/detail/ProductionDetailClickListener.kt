@@ -41,11 +41,11 @@ class ProductionDetailClickListener(val activity: ProductionDetailActivity, val 
             2 -> {
                 when (activity.playState) {
                     4 -> {
-                        activity.binding.vvDetail.g()
+                        activity.binding.vvDetail.resume()
                     }
                     5 -> {
                         // In state 5 playback is started again from videoUrl after calling f().
-                        activity.binding.vvDetail.f()
+                        activity.binding.vvDetail.release()
                         activity.startVideoPlayback()
                     }
                 }

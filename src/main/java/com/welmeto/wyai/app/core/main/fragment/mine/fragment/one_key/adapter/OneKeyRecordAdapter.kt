@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welmeto.wyai.app.bean.OneKeyRecordBean
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ItemOneKeyRecordBinding
-import s4.s_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class OneKeyRecordAdapter : BaseQuickAdapter<OneKeyRecordBean, BaseDataBindingHolder<ItemOneKeyRecordBinding>>(R.layout.item_one_key_record),
     LoadMoreModule {
@@ -40,7 +40,7 @@ class OneKeyRecordAdapter : BaseQuickAdapter<OneKeyRecordBean, BaseDataBindingHo
                     }
                     Glide.with(context)
                         .load(item.resultUrl)
-                        .d(s_2.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(ivVideoCover)
                 }
                 5, 6 -> {
