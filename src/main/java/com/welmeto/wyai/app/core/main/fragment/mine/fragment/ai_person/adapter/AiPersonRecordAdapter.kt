@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welmeto.wyai.app.bean.AiPersonRecordBean
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ItemAiPersonRecordBinding
-import imageload.LoadOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class AiPersonRecordAdapter : BaseQuickAdapter<AiPersonRecordBean.RowsBean, BaseDataBindingHolder<ItemAiPersonRecordBinding>>(
     R.layout.item_ai_person_record
@@ -21,7 +21,7 @@ class AiPersonRecordAdapter : BaseQuickAdapter<AiPersonRecordBean.RowsBean, Base
             layoutParams.dimensionRatio = "${item.width}:${item.height}"
             Glide.with(context)
                 .load(item.previewUrl)
-                .d(LoadOptions.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(ivVideoCover)
             // Codes 5 and 6 count as failed and 4 as finished. Every other code, including unknown
             // ones, shows the creating state.
