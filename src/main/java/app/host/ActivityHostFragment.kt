@@ -94,12 +94,12 @@ class ActivityHostFragment : MvvmFragment<FragmentOneKeyRecordBinding, MineOneKe
     /** A page shorter than pageSize is the last; null (a failed request) ends paging. */
     private fun showPage(data: ArrayList<OneKeyRecordBean>?) {
         if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
-        val append = hasLoaded
+        if (data != null) {
+            if (hasLoaded) adapter.addData(data) else adapter.setNewInstance(data)
+        }
         hasLoaded = false
-        binding.tvTip.visibility = if (data.isNullOrEmpty()) View.GONE else View.VISIBLE
-        if (data == null) return adapter.loadMoreModule.loadMoreEnd()
-        if (append) adapter.addData(data) else adapter.setNewInstance(data)
-        if (data.size < pageSize) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+        binding.tvTip.visibility = if (adapter.data.isEmpty()) View.GONE else View.VISIBLE
+        if (data == null || data.size < pageSize) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
