@@ -11,7 +11,7 @@ import java.util.HashMap;
 public abstract class LayoutRegistry {
 
     // layout key -> layout id
-    public static final HashMap layoutNames = new HashMap(91);
+    public static final HashMap<String, Integer> layoutNames = new HashMap<String, Integer>(91);
 
     static {
         // Each key must match its resource name exactly, including spellings such as

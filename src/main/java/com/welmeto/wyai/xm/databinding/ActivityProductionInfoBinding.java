@@ -1,0 +1,108 @@
+package com.welmeto.wyai.xm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmeto.wyai.xm.R;
+import xyz.doikki.videoplayer.player.VideoView;
+
+public abstract class ActivityProductionInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clDescMore;
+
+  @NonNull
+  public final ConstraintLayout clDetail;
+
+  @NonNull
+  public final ImageView ivDetail;
+
+  @NonNull
+  public final ImageView ivDown;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivPlay;
+
+  @NonNull
+  public final ImageView ivWaterMark;
+
+  @NonNull
+  public final LayoutTitleBackTransparentBinding toolbar;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvDescMore;
+
+  @NonNull
+  public final TextView tvMakeSame;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final VideoView vvDetail;
+
+  public ActivityProductionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDescMore, ConstraintLayout clDetail, ImageView ivDetail, ImageView ivDown, ImageView ivMore, ImageView ivPlay, ImageView ivWaterMark, LayoutTitleBackTransparentBinding toolbar, TextView tvDesc, TextView tvDescMore, TextView tvMakeSame, TextView tvTitle, VideoView vvDetail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clDescMore = clDescMore;
+    this.clDetail = clDetail;
+    this.ivDetail = ivDetail;
+    this.ivDown = ivDown;
+    this.ivMore = ivMore;
+    this.ivPlay = ivPlay;
+    this.ivWaterMark = ivWaterMark;
+    this.toolbar = toolbar;
+    this.tvDesc = tvDesc;
+    this.tvDescMore = tvDescMore;
+    this.tvMakeSame = tvMakeSame;
+    this.tvTitle = tvTitle;
+    this.vvDetail = vvDetail;
+  }
+
+  @NonNull
+  public static ActivityProductionInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProductionInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProductionInfoBinding>inflateInternal(inflater, R.layout.activity_production_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityProductionInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProductionInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityProductionInfoBinding>inflateInternal(inflater, R.layout.activity_production_info, null, false, component);
+  }
+
+  public static ActivityProductionInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProductionInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityProductionInfoBinding)bind(component, view, R.layout.activity_production_info);
+  }
+}

@@ -1,0 +1,75 @@
+package com.welmeto.wyai.xm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmeto.wyai.xm.R;
+
+public abstract class DialogPaintTxtBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etContent;
+
+  @NonNull
+  public final ImageView ivRandom;
+
+  @NonNull
+  public final TextView tvCreate;
+
+  @NonNull
+  public final TextView tvNum;
+
+  @NonNull
+  public final TextView tvNumAll;
+
+  public DialogPaintTxtBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, ImageView ivRandom, TextView tvCreate, TextView tvNum, TextView tvNumAll) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etContent = etContent;
+    this.ivRandom = ivRandom;
+    this.tvCreate = tvCreate;
+    this.tvNum = tvNum;
+    this.tvNumAll = tvNumAll;
+  }
+
+  @NonNull
+  public static DialogPaintTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPaintTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPaintTxtBinding>inflateInternal(inflater, R.layout.dialog_paint_txt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPaintTxtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPaintTxtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPaintTxtBinding>inflateInternal(inflater, R.layout.dialog_paint_txt, null, false, component);
+  }
+
+  public static DialogPaintTxtBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPaintTxtBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPaintTxtBinding)bind(component, view, R.layout.dialog_paint_txt);
+  }
+}

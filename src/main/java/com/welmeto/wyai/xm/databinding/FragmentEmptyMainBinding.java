@@ -1,0 +1,52 @@
+package com.welmeto.wyai.xm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmeto.wyai.xm.R;
+
+public abstract class FragmentEmptyMainBinding extends ViewDataBinding {
+  public FragmentEmptyMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentEmptyMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEmptyMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmptyMainBinding>inflateInternal(inflater, R.layout.fragment_empty_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEmptyMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEmptyMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEmptyMainBinding>inflateInternal(inflater, R.layout.fragment_empty_main, null, false, component);
+  }
+
+  public static FragmentEmptyMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEmptyMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEmptyMainBinding)bind(component, view, R.layout.fragment_empty_main);
+  }
+}

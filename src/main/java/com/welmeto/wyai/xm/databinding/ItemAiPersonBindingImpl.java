@@ -1,0 +1,94 @@
+package com.welmeto.wyai.xm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmeto.wyai.xm.R;
+
+public class ItemAiPersonBindingImpl extends ItemAiPersonBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_pic, 1);
+    sViewsWithIds.put(R.id.view_select, 2);
+    sViewsWithIds.put(R.id.cl_status, 3);
+    sViewsWithIds.put(R.id.tv_status, 4);
+    sViewsWithIds.put(R.id.load_ll, 5);
+    sViewsWithIds.put(R.id.square1, 6);
+    sViewsWithIds.put(R.id.square2, 7);
+    sViewsWithIds.put(R.id.square3, 8);
+    sViewsWithIds.put(R.id.iv_delete_item, 9);
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public ItemAiPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private ItemAiPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+      , (android.widget.ImageView) bindings[9]
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.LinearLayout) bindings[5]
+      , (android.view.View) bindings[6]
+      , (android.view.View) bindings[7]
+      , (android.view.View) bindings[8]
+      , (android.widget.TextView) bindings[4]
+      , (android.view.View) bindings[2]
+      );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
