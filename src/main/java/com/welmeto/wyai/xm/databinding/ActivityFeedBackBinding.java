@@ -33,7 +33,9 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  public ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContact, EditText etContent, RecyclerView rvImg, RecyclerView rvType, LayoutTitleBackTransparentImgBinding toolbar, TextView tvSubmit) {
+  public ActivityFeedBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContact, EditText etContent, RecyclerView rvImg, RecyclerView rvType,
+      LayoutTitleBackTransparentImgBinding toolbar, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContact = etContact;
     this.etContent = etContent;

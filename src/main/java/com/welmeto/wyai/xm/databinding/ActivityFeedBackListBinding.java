@@ -23,7 +23,8 @@ public abstract class ActivityFeedBackListBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBackBlackBinding toolbar;
 
-  public ActivityFeedBackListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList, LayoutTitleBackBlackBinding toolbar) {
+  public ActivityFeedBackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvList, LayoutTitleBackBlackBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;

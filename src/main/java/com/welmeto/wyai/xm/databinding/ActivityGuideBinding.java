@@ -33,7 +33,9 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
   @NonNull
   public final VideoView videoView;
 
-  public ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llIndicator, TextView tvNext, TextView tvSkip, TextView tvSubtitle, TextView tvTitle, VideoView videoView) {
+  public ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llIndicator, TextView tvNext, TextView tvSkip, TextView tvSubtitle,
+      TextView tvTitle, VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llIndicator = llIndicator;
     this.tvNext = tvNext;

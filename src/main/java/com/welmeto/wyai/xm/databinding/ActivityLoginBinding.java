@@ -36,7 +36,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSendAuthCode;
 
-  public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAuthCode, EditText etPhone, ImageView ivCheck, ImageView ivLoginWechat, TextView tvAgree, TextView tvConfirm, TextView tvSendAuthCode) {
+  public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAuthCode, EditText etPhone, ImageView ivCheck, ImageView ivLoginWechat,
+      TextView tvAgree, TextView tvConfirm, TextView tvSendAuthCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAuthCode = etAuthCode;
     this.etPhone = etPhone;

@@ -23,7 +23,8 @@ public abstract class ActivityMakeBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPagerMake;
 
-  public ActivityMakeBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, LayoutTitleBackBlackBinding toolbar, ViewPager2 viewPagerMake) {
+  public ActivityMakeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout, LayoutTitleBackBlackBinding toolbar, ViewPager2 viewPagerMake) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;

@@ -56,7 +56,11 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
   @NonNull
   public final View viewBanner;
 
-  public ActivityOpenVipBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, ImageView ivCheck, RecyclerView rvVip, RecyclerView rvVipRight, View statusBarPadding, TabLayout tlVip, LayoutTitleCloseTransparentBinding toolbar, TextView tvAgree, TextView tvConfirm, TextView tvScore, TextView tvVipRightCompare, TextView tvVipTip, View viewBanner) {
+  public ActivityOpenVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, ImageView ivCheck, RecyclerView rvVip, RecyclerView rvVipRight,
+      View statusBarPadding, TabLayout tlVip, LayoutTitleCloseTransparentBinding toolbar,
+      TextView tvAgree, TextView tvConfirm, TextView tvScore, TextView tvVipRightCompare,
+      TextView tvVipTip, View viewBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.ivCheck = ivCheck;

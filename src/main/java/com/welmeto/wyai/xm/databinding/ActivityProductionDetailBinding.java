@@ -58,7 +58,11 @@ public abstract class ActivityProductionDetailBinding extends ViewDataBinding {
   @NonNull
   public final VideoView vvDetail;
 
-  public ActivityProductionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDescMore, ConstraintLayout clDetail, ConstraintLayout clWaterMark, ImageView ivDetail, ImageView ivDown, ImageView ivMore, ImageView ivPlay, ImageView ivWaterMark, ImageView ivWaterMarkSwitch, TextView tvDesc, TextView tvDescMore, TextView tvDownLoad, TextView tvTitle, VideoView vvDetail) {
+  public ActivityProductionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clDescMore, ConstraintLayout clDetail, ConstraintLayout clWaterMark,
+      ImageView ivDetail, ImageView ivDown, ImageView ivMore, ImageView ivPlay,
+      ImageView ivWaterMark, ImageView ivWaterMarkSwitch, TextView tvDesc, TextView tvDescMore,
+      TextView tvDownLoad, TextView tvTitle, VideoView vvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clDescMore = clDescMore;
     this.clDetail = clDetail;

@@ -55,7 +55,11 @@ public abstract class ActivityProductionInfoBinding extends ViewDataBinding {
   @NonNull
   public final VideoView vvDetail;
 
-  public ActivityProductionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clDescMore, ConstraintLayout clDetail, ImageView ivDetail, ImageView ivDown, ImageView ivMore, ImageView ivPlay, ImageView ivWaterMark, LayoutTitleBackTransparentBinding toolbar, TextView tvDesc, TextView tvDescMore, TextView tvMakeSame, TextView tvTitle, VideoView vvDetail) {
+  public ActivityProductionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clDescMore, ConstraintLayout clDetail, ImageView ivDetail, ImageView ivDown,
+      ImageView ivMore, ImageView ivPlay, ImageView ivWaterMark,
+      LayoutTitleBackTransparentBinding toolbar, TextView tvDesc, TextView tvDescMore,
+      TextView tvMakeSame, TextView tvTitle, VideoView vvDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clDescMore = clDescMore;
     this.clDetail = clDetail;

@@ -30,7 +30,9 @@ public abstract class ActivityRecordingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRandomTxt;
 
-  public ActivityRecordingBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioVisualizerView avvRecord, ImageView ivStartRecord, LayoutTitleBackTransparentBinding toolbar, TextView tvContent, TextView tvRandomTxt) {
+  public ActivityRecordingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AudioVisualizerView avvRecord, ImageView ivStartRecord,
+      LayoutTitleBackTransparentBinding toolbar, TextView tvContent, TextView tvRandomTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avvRecord = avvRecord;
     this.ivStartRecord = ivStartRecord;

@@ -15,7 +15,8 @@ public abstract class ActivityRecordingGuideBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBackBlackBinding toolbar;
 
-  public ActivityRecordingGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBackBlackBinding toolbar) {
+  public ActivityRecordingGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBackBlackBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

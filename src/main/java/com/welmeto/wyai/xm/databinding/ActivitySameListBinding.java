@@ -23,7 +23,8 @@ public abstract class ActivitySameListBinding extends ViewDataBinding {
   @NonNull
   public final LayoutTitleBackBlackBinding toolbar;
 
-  public ActivitySameListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvList, LayoutTitleBackBlackBinding toolbar) {
+  public ActivitySameListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvList, LayoutTitleBackBlackBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;

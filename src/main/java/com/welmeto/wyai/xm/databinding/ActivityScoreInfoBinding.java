@@ -30,7 +30,9 @@ public abstract class ActivityScoreInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvScore;
 
-  public ActivityScoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flPadding, RecyclerView rvScoreList, LayoutTitleBackTransparentBinding toolbar, TextView tvConfirm, TextView tvScore) {
+  public ActivityScoreInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flPadding, RecyclerView rvScoreList, LayoutTitleBackTransparentBinding toolbar,
+      TextView tvConfirm, TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flPadding = flPadding;
     this.rvScoreList = rvScoreList;

@@ -40,7 +40,9 @@ public abstract class ActivityScoreInfoDetailBinding extends ViewDataBinding {
   @NonNull
   public final View vLine;
 
-  public ActivityScoreInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPadding, ImageView ivClose, ImageView ivScoreNow, RecyclerView rvScoreList, TextView tvConfirm, TextView tvMyScore, TextView tvScoreDetail, View vLine) {
+  public ActivityScoreInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clPadding, ImageView ivClose, ImageView ivScoreNow, RecyclerView rvScoreList,
+      TextView tvConfirm, TextView tvMyScore, TextView tvScoreDetail, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPadding = clPadding;
     this.ivClose = ivClose;

@@ -24,7 +24,8 @@ public abstract class ActvityWebviewBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  public ActvityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBackInPanel, TextView txtTitle, WebView webView) {
+  public ActvityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgBackInPanel, TextView txtTitle, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgBackInPanel = imgBackInPanel;
     this.txtTitle = txtTitle;

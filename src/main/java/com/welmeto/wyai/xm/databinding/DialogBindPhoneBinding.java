@@ -26,7 +26,8 @@ public abstract class DialogBindPhoneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSendCode;
 
-  public DialogBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAuthCode, EditText etPhone, TextView tvConfirm, TextView tvSendCode) {
+  public DialogBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAuthCode, EditText etPhone, TextView tvConfirm, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAuthCode = etAuthCode;
     this.etPhone = etPhone;

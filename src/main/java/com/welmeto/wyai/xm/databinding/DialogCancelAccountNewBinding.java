@@ -22,7 +22,8 @@ public abstract class DialogCancelAccountNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvContent;
 
-  public DialogCancelAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm, TextView tvContent) {
+  public DialogCancelAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvConfirm, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

@@ -25,7 +25,8 @@ public abstract class DialogCommonAlertBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public DialogCommonAlertBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvKnow, TextView tvSubTitle, TextView tvTitle) {
+  public DialogCommonAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvKnow, TextView tvSubTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvKnow = tvKnow;

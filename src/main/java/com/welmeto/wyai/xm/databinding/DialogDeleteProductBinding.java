@@ -19,7 +19,8 @@ public abstract class DialogDeleteProductBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  public DialogDeleteProductBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm) {
+  public DialogDeleteProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

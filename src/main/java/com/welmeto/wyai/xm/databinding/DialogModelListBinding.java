@@ -20,7 +20,8 @@ public abstract class DialogModelListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvModel;
 
-  public DialogModelListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDown, RecyclerView rvModel) {
+  public DialogModelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDown, RecyclerView rvModel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDown = ivDown;
     this.rvModel = rvModel;

@@ -16,7 +16,8 @@ public abstract class DialogOneKeyMusicBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvVoice;
 
-  public DialogOneKeyMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvVoice) {
+  public DialogOneKeyMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvVoice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvVoice = rvVoice;
   }

@@ -23,7 +23,8 @@ public abstract class DialogOneKeySizeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  public DialogOneKeySizeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvSize, TextView tvCancel, TextView tvConfirm) {
+  public DialogOneKeySizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvSize, TextView tvCancel, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvSize = rvSize;
     this.tvCancel = tvCancel;

@@ -23,7 +23,8 @@ public abstract class DialogOneKeyVoiceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvConfirm;
 
-  public DialogOneKeyVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvVoice, TextView tvCancel, TextView tvConfirm) {
+  public DialogOneKeyVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvVoice, TextView tvCancel, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvVoice = rvVoice;
     this.tvCancel = tvCancel;

@@ -35,7 +35,9 @@ public abstract class DialogOpenVipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVipType;
 
-  public DialogOpenVipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCancel, TextView tvConfirm, TextView tvHour, TextView tvMinute, TextView tvSecond, TextView tvVipPrice, TextView tvVipType) {
+  public DialogOpenVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCancel, TextView tvConfirm, TextView tvHour, TextView tvMinute, TextView tvSecond,
+      TextView tvVipPrice, TextView tvVipType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCancel = ivCancel;
     this.tvConfirm = tvConfirm;

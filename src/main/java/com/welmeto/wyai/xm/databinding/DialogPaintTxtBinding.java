@@ -30,7 +30,8 @@ public abstract class DialogPaintTxtBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNumAll;
 
-  public DialogPaintTxtBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, ImageView ivRandom, TextView tvCreate, TextView tvNum, TextView tvNumAll) {
+  public DialogPaintTxtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent, ImageView ivRandom, TextView tvCreate, TextView tvNum, TextView tvNumAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.ivRandom = ivRandom;

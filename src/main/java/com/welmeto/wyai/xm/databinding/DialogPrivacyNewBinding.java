@@ -25,7 +25,8 @@ public abstract class DialogPrivacyNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public DialogPrivacyNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
+  public DialogPrivacyNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

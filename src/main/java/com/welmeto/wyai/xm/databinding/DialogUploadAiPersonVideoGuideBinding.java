@@ -19,7 +19,8 @@ public abstract class DialogUploadAiPersonVideoGuideBinding extends ViewDataBind
   @NonNull
   public final TextView tvConfirm;
 
-  public DialogUploadAiPersonVideoGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm) {
+  public DialogUploadAiPersonVideoGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

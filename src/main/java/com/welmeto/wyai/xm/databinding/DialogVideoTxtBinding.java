@@ -33,7 +33,9 @@ public abstract class DialogVideoTxtBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNumAll;
 
-  public DialogVideoTxtBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, ImageView ivDown, ImageView ivRandom, TextView tvCreate, TextView tvNum, TextView tvNumAll) {
+  public DialogVideoTxtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent, ImageView ivDown, ImageView ivRandom, TextView tvCreate, TextView tvNum,
+      TextView tvNumAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.ivDown = ivDown;

@@ -19,7 +19,8 @@ public abstract class DialogWaterMarkTipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvKnow;
 
-  public DialogWaterMarkTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvKnow) {
+  public DialogWaterMarkTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvKnow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCancel = tvCancel;
     this.tvKnow = tvKnow;

@@ -53,7 +53,10 @@ public abstract class FragmentAiPaintBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNumAll;
 
-  public FragmentAiPaintBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clUpload, CardView cvImg, CardView cvImgResult, ImageView ivImg, ImageView ivRandom, ImageView ivResultChange, ImageView ivResultSave, RecyclerView rvResult, TextView tvContent, TextView tvCreate, TextView tvNum, TextView tvNumAll) {
+  public FragmentAiPaintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clUpload, CardView cvImg, CardView cvImgResult, ImageView ivImg,
+      ImageView ivRandom, ImageView ivResultChange, ImageView ivResultSave, RecyclerView rvResult,
+      TextView tvContent, TextView tvCreate, TextView tvNum, TextView tvNumAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clUpload = clUpload;
     this.cvImg = cvImg;

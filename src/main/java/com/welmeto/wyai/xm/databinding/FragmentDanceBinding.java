@@ -38,7 +38,9 @@ public abstract class FragmentDanceBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvModelTitle;
 
-  public FragmentDanceBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clUpload, CardView cvImg, ImageView ivImg, ImageView ivOpen, RecyclerView rvModel, TextView tvMake, TextView tvModelTitle) {
+  public FragmentDanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clUpload, CardView cvImg, ImageView ivImg, ImageView ivOpen,
+      RecyclerView rvModel, TextView tvMake, TextView tvModelTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clUpload = clUpload;
     this.cvImg = cvImg;

@@ -62,7 +62,11 @@ public abstract class FragmentMainMineBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPagerRecord;
 
-  public FragmentMainMineBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clPadding, ImageView ivCopy, ImageView ivEdit, ImageView ivHead, ImageView ivSetting, ImageView ivVipStatus, TextView settingContact, TabLayout tabLayout, TextView tvName, TextView tvOpenVip, TextView tvScore, TextView tvUserId, TextView tvVipEndTime, TextView tvVipStatus, ViewPager2 viewPagerRecord) {
+  public FragmentMainMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clPadding, ImageView ivCopy, ImageView ivEdit, ImageView ivHead,
+      ImageView ivSetting, ImageView ivVipStatus, TextView settingContact, TabLayout tabLayout,
+      TextView tvName, TextView tvOpenVip, TextView tvScore, TextView tvUserId,
+      TextView tvVipEndTime, TextView tvVipStatus, ViewPager2 viewPagerRecord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPadding = clPadding;
     this.ivCopy = ivCopy;

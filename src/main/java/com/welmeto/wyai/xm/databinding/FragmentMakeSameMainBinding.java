@@ -23,7 +23,8 @@ public abstract class FragmentMakeSameMainBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvTab;
 
-  public FragmentMakeSameMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, RecyclerView rvMakeSame, RecyclerView rvTab) {
+  public FragmentMakeSameMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner banner, RecyclerView rvMakeSame, RecyclerView rvTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.rvMakeSame = rvMakeSame;

@@ -20,7 +20,8 @@ public abstract class FragmentScoreRecordBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvHome;
 
-  public FragmentScoreRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvHome) {
+  public FragmentScoreRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvHome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvHome = rvHome;

@@ -24,7 +24,8 @@ public abstract class FragmentVideoRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTip;
 
-  public FragmentVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout, RecyclerView rvRecord, TextView tvTip) {
+  public FragmentVideoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView rvRecord, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvRecord = rvRecord;

@@ -45,7 +45,10 @@ public abstract class FragmentWordItemBinding extends ViewDataBinding {
   @NonNull
   public final View square3;
 
-  public FragmentWordItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCopy, ImageView ivResend, LinearLayout loadLl, LinearLayout receiveLl, TextView receiverLlTv, LinearLayout senderLl, TextView senderLlTv, View square1, View square2, View square3) {
+  public FragmentWordItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCopy, ImageView ivResend, LinearLayout loadLl, LinearLayout receiveLl,
+      TextView receiverLlTv, LinearLayout senderLl, TextView senderLlTv, View square1, View square2,
+      View square3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCopy = ivCopy;
     this.ivResend = ivResend;

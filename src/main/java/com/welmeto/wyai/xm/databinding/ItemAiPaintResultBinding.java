@@ -16,7 +16,8 @@ public abstract class ItemAiPaintResultBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPic;
 
-  public ItemAiPaintResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic) {
+  public ItemAiPaintResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
   }

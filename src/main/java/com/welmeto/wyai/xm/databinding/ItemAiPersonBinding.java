@@ -43,7 +43,9 @@ public abstract class ItemAiPersonBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemAiPersonBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clStatus, ImageView ivDeleteItem, ImageView ivPic, LinearLayout loadLl, View square1, View square2, View square3, TextView tvStatus, View viewSelect) {
+  public ItemAiPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clStatus, ImageView ivDeleteItem, ImageView ivPic, LinearLayout loadLl,
+      View square1, View square2, View square3, TextView tvStatus, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clStatus = clStatus;
     this.ivDeleteItem = ivDeleteItem;

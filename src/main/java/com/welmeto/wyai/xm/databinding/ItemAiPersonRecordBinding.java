@@ -35,7 +35,9 @@ public abstract class ItemAiPersonRecordBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivVideoCover;
 
-  public ItemAiPersonRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clCreating, ConstraintLayout clDelete, ConstraintLayout clError, ConstraintLayout clRoot, ImageView ivDeleteClose, ImageView ivPlay, ImageView ivVideoCover) {
+  public ItemAiPersonRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clCreating, ConstraintLayout clDelete, ConstraintLayout clError,
+      ConstraintLayout clRoot, ImageView ivDeleteClose, ImageView ivPlay, ImageView ivVideoCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCreating = clCreating;
     this.clDelete = clDelete;

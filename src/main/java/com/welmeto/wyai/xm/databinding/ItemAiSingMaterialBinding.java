@@ -19,7 +19,8 @@ public abstract class ItemAiSingMaterialBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemAiSingMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, View viewSelect) {
+  public ItemAiSingMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.viewSelect = viewSelect;

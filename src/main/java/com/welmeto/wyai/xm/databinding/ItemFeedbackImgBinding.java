@@ -19,7 +19,8 @@ public abstract class ItemFeedbackImgBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivImg;
 
-  public ItemFeedbackImgBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, ImageView ivImg) {
+  public ItemFeedbackImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDelete, ImageView ivImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
     this.ivImg = ivImg;

@@ -22,7 +22,8 @@ public abstract class ItemFeedbackListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  public ItemFeedbackListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvReply, TextView tvTime) {
+  public ItemFeedbackListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent, TextView tvReply, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
     this.tvReply = tvReply;

@@ -16,7 +16,8 @@ public abstract class ItemFeedbackTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  public ItemFeedbackTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+  public ItemFeedbackTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
   }

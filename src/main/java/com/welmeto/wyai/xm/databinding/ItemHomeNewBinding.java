@@ -26,7 +26,8 @@ public abstract class ItemHomeNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTab;
 
-  public ItemHomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPlay, ImageView ivStatus, ImageView ivVideoCover, TextView tvTab) {
+  public ItemHomeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPlay, ImageView ivStatus, ImageView ivVideoCover, TextView tvTab) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlay = ivPlay;
     this.ivStatus = ivStatus;

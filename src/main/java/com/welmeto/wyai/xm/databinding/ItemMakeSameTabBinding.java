@@ -20,7 +20,8 @@ public abstract class ItemMakeSameTabBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMakeTabName;
 
-  public ItemMakeSameTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMakeTab, TextView tvMakeTabName) {
+  public ItemMakeSameTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMakeTab, TextView tvMakeTabName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMakeTab = ivMakeTab;
     this.tvMakeTabName = tvMakeTabName;

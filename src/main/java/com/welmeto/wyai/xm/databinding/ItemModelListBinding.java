@@ -23,7 +23,8 @@ public abstract class ItemModelListBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemModelListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvName, View viewSelect) {
+  public ItemModelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvName, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvName = tvName;

@@ -29,7 +29,8 @@ public abstract class ItemOneKeyMusicBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUse;
 
-  public ItemOneKeyMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, ImageView ivPlay, TextView tvName, TextView tvTime, TextView tvUse) {
+  public ItemOneKeyMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, ImageView ivPlay, TextView tvName, TextView tvTime, TextView tvUse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.ivPlay = ivPlay;

@@ -23,7 +23,8 @@ public abstract class ItemOneKeySizeBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemOneKeySizeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvSizeName, View viewSelect) {
+  public ItemOneKeySizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvSizeName, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvSizeName = tvSizeName;

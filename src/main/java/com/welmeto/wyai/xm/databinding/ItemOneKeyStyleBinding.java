@@ -23,7 +23,8 @@ public abstract class ItemOneKeyStyleBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemOneKeyStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvStyleName, View viewSelect) {
+  public ItemOneKeyStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, TextView tvStyleName, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvStyleName = tvStyleName;

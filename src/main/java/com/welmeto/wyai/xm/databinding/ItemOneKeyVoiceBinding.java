@@ -26,7 +26,8 @@ public abstract class ItemOneKeyVoiceBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemOneKeyVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, ImageView ivVoiceStatus, TextView tvVoiceName, View viewSelect) {
+  public ItemOneKeyVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, ImageView ivVoiceStatus, TextView tvVoiceName, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.ivVoiceStatus = ivVoiceStatus;

@@ -20,7 +20,8 @@ public abstract class ItemSameBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTabName;
 
-  public ItemSameBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, TextView tvTabName) {
+  public ItemSameBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic,
+      TextView tvTabName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.tvTabName = tvTabName;

@@ -23,7 +23,8 @@ public abstract class ItemSameTabItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTabName;
 
-  public ItemSameTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, ImageView ivPlay, TextView tvTabName) {
+  public ItemSameTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, ImageView ivPlay, TextView tvTabName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.ivPlay = ivPlay;

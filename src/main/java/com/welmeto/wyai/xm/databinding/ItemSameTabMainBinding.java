@@ -26,7 +26,8 @@ public abstract class ItemSameTabMainBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTabTitle;
 
-  public ItemSameTabMainBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvTabItem, TextView tvTabDesc, TextView tvTabMore, TextView tvTabTitle) {
+  public ItemSameTabMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvTabItem, TextView tvTabDesc, TextView tvTabMore, TextView tvTabTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvTabItem = rvTabItem;
     this.tvTabDesc = tvTabDesc;

@@ -26,7 +26,8 @@ public abstract class ItemScoreProductBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvScore;
 
-  public ItemScoreProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivSelectPoint, TextView tvPrice, TextView tvScore) {
+  public ItemScoreProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBg, ImageView ivSelectPoint, TextView tvPrice, TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.ivSelectPoint = ivSelectPoint;

@@ -22,7 +22,8 @@ public abstract class ItemScoreRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvScoreTime;
 
-  public ItemScoreRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvScoreChange, TextView tvScoreDetail, TextView tvScoreTime) {
+  public ItemScoreRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvScoreChange, TextView tvScoreDetail, TextView tvScoreTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvScoreChange = tvScoreChange;
     this.tvScoreDetail = tvScoreDetail;

@@ -19,7 +19,8 @@ public abstract class ItemSoraVideoCountBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemSoraVideoCountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVideoCount, View viewSelect) {
+  public ItemSoraVideoCountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvVideoCount, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVideoCount = tvVideoCount;
     this.viewSelect = viewSelect;

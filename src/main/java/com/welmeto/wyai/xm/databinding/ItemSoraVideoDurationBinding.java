@@ -19,7 +19,8 @@ public abstract class ItemSoraVideoDurationBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemSoraVideoDurationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVideoDuration, View viewSelect) {
+  public ItemSoraVideoDurationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvVideoDuration, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVideoDuration = tvVideoDuration;
     this.viewSelect = viewSelect;

@@ -19,7 +19,8 @@ public abstract class ItemSoraVideoModelBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemSoraVideoModelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVideoModel, View viewSelect) {
+  public ItemSoraVideoModelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvVideoModel, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVideoModel = tvVideoModel;
     this.viewSelect = viewSelect;

@@ -19,7 +19,8 @@ public abstract class ItemSoraVideoSizeBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemSoraVideoSizeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvVideoSize, View viewSelect) {
+  public ItemSoraVideoSizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvVideoSize, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVideoSize = tvVideoSize;
     this.viewSelect = viewSelect;

@@ -19,7 +19,8 @@ public abstract class ItemSoraVideoTypeBinding extends ViewDataBinding {
   @NonNull
   public final View viewSelect;
 
-  public ItemSoraVideoTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPic, View viewSelect) {
+  public ItemSoraVideoTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPic, View viewSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.viewSelect = viewSelect;

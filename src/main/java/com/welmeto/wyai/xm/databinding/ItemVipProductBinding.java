@@ -30,7 +30,9 @@ public abstract class ItemVipProductBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVipType;
 
-  public ItemVipProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, TextView tvNext, GradientTextView tvPrice, TextView tvStatus, TextView tvVipType) {
+  public ItemVipProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBg, TextView tvNext, GradientTextView tvPrice, TextView tvStatus,
+      TextView tvVipType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.tvNext = tvNext;

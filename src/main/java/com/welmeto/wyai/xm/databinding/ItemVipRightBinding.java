@@ -23,7 +23,8 @@ public abstract class ItemVipRightBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVipRightName;
 
-  public ItemVipRightBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivVipRight, TextView tvVipRightDesc, TextView tvVipRightName) {
+  public ItemVipRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivVipRight, TextView tvVipRightDesc, TextView tvVipRightName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivVipRight = ivVipRight;
     this.tvVipRightDesc = tvVipRightDesc;

@@ -23,7 +23,8 @@ public abstract class LayoutTitleBackTransparentBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvTitle;
 
-  public LayoutTitleBackTransparentBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView toolbarRight, TextView tvTitle) {
+  public LayoutTitleBackTransparentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, TextView toolbarRight, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.toolbarRight = toolbarRight;

@@ -24,7 +24,8 @@ public abstract class LayoutTitleBackTransparentImgBinding extends ViewDataBindi
   @NonNull
   public final TextView tvTitle;
 
-  public LayoutTitleBackTransparentImgBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, ImageView toolbarRight, TextView tvTitle) {
+  public LayoutTitleBackTransparentImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, ImageView toolbarRight, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.toolbarRight = toolbarRight;

@@ -20,7 +20,8 @@ public abstract class LayoutTitleClose141519Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public LayoutTitleClose141519Binding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView tvTitle) {
+  public LayoutTitleClose141519Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;

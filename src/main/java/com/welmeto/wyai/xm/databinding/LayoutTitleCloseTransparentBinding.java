@@ -20,7 +20,8 @@ public abstract class LayoutTitleCloseTransparentBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
-  public LayoutTitleCloseTransparentBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView tvTitle) {
+  public LayoutTitleCloseTransparentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
