@@ -17,6 +17,7 @@ import com.welmeto.wyai.xm.databinding.ActivityFeedBackBinding;
 import com.welmeto.wyai.xm.databinding.DialogBindPhoneBinding;
 import com.welmeto.wyai.xm.databinding.FragmentMainMineBinding;
 import com.welmeto.wyai.xm.databinding.ItemVideoRecordBinding;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,10 +57,14 @@ public class BindingInflateTest {
     }
 
     @Test
-    public void everyMappedLayoutInflatesToItsBinding() {
+    public void everyMappedLayoutInflatesToItsBinding() throws IllegalAccessException {
         for (Integer id : LayoutRegistry.layoutNames.values()) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, parent, false);
-            assertNotNull(context.getResources().getResourceEntryName(id), binding);
+            String name = context.getResources().getResourceEntryName(id);
+            assertNotNull(name, binding);
+            for (Field field : binding.getClass().getFields()) {
+                assertNotNull(name + "." + field.getName(), field.get(binding));
+            }
         }
     }
 }
