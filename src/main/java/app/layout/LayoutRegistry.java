@@ -17,7 +17,7 @@ public abstract class LayoutRegistry {
         // Each key must match its resource name exactly, including spellings such as
         // "alagorithmic" and "actvity", or lookups return null. Keys are kept in alphabetical
         // order; a repeated key would silently replace the earlier id. The int ids are autoboxed
-        // to Integer because the map is raw.
+        // to Integer.
         layoutNames.put("layout/activity_alagorithmic_0", R.layout.activity_alagorithmic);
         layoutNames.put("layout/activity_camera_video_0", R.layout.activity_camera_video);
         layoutNames.put("layout/activity_custom_camera_0", R.layout.activity_custom_camera);
