@@ -11,13 +11,13 @@ import java.util.HashMap;
 public abstract class LayoutRegistry {
 
     // layout key -> layout id
-    public static final HashMap layoutNames = new HashMap(91);
+    public static final HashMap<String, Integer> layoutNames = new HashMap<String, Integer>(91);
 
     static {
         // Each key must match its resource name exactly, including spellings such as
         // "alagorithmic" and "actvity", or lookups return null. Keys are kept in alphabetical
         // order; a repeated key would silently replace the earlier id. The int ids are autoboxed
-        // to Integer because the map is raw.
+        // to Integer.
         layoutNames.put("layout/activity_alagorithmic_0", R.layout.activity_alagorithmic);
         layoutNames.put("layout/activity_camera_video_0", R.layout.activity_camera_video);
         layoutNames.put("layout/activity_custom_camera_0", R.layout.activity_custom_camera);
