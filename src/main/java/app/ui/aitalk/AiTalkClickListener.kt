@@ -2,7 +2,7 @@ package app.ui.aitalk
 
 import android.text.TextUtils
 import android.view.View
-import color.ColorResolver
+import androidx.core.content.ContextCompat
 import com.welmeto.wyai.xm.R
 import com.dalbenix.common.utils.listener.OnFastClickListener
 
@@ -25,18 +25,18 @@ class AiTalkClickListener (
             3 -> {
                 fragment.binding.tvNet.isSelected = !fragment.binding.tvNet.isSelected
                 if (fragment.binding.tvNet.isSelected) {
-                    fragment.binding.tvNet.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_0C89FF))
+                    fragment.binding.tvNet.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_0C89FF))
                 } else {
-                    fragment.binding.tvNet.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_222423))
+                    fragment.binding.tvNet.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_222423))
                 }
             }
             // The selected state is what sendMessage reads as useReasoning.
             4 -> {
                 fragment.binding.tvDeep.isSelected = !fragment.binding.tvDeep.isSelected
                 if (fragment.binding.tvDeep.isSelected) {
-                    fragment.binding.tvDeep.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_0C89FF))
+                    fragment.binding.tvDeep.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_0C89FF))
                 } else {
-                    fragment.binding.tvDeep.setTextColor(ColorResolver.getColor(fragment.requireContext(), R.color.color_222423))
+                    fragment.binding.tvDeep.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_222423))
                 }
             }
             else -> {
