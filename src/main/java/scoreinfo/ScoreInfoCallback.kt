@@ -8,7 +8,7 @@ import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.score.ScoreInfoActivity
 import com.welmeto.wyai.app.core.score.viewmodel.ScoreResultHandler
 import com.welmeto.wyai.app.core.score.viewmodel.ScoreViewModel
-import com.welmeto.wyai.app.core.score.viewmodel.WxPayCoroutine
+import com.welmeto.wyai.app.core.score.viewmodel.wxPayCoroutine
 import com.welmeto.wyai.app.utils.UserUtil
 import com.welmeto.wyai.xm.R
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -29,7 +29,7 @@ class ScoreInfoCallback(private val activity: ScoreInfoActivity, private val pos
                 // the !! throws.
                 this?.let { data ->
                     // 默认选中第一个
-                    data[0].productList?.get(0)?.select = true
+                    data[0].productList?.get(0)?.isSelect = true
                     activity.selectedPosition = data[0].productList?.get(0)?.productId!!
                     activity.adapter.setNewInstance(data[0].productList)
                 }
@@ -40,7 +40,7 @@ class ScoreInfoCallback(private val activity: ScoreInfoActivity, private val pos
                     // orderNo must be non-null or this throws.
                     val orderNo = this.orderNo!!
                     viewModel.launchOnlyResult(
-                        WxPayCoroutine(orderNo, null),
+                        { wxPayCoroutine(orderNo) },
                         ScoreResultHandler(viewModel, 3),
                         ScoreResultHandler(viewModel, 4),
                         IndexedAction(9),
@@ -72,7 +72,7 @@ class ScoreInfoCallback(private val activity: ScoreInfoActivity, private val pos
                     // Saving before posting means a subscriber that reads UserUtil sees the new
                     // info.
                     UserUtil.saveUserInfo(this)
-                    LiveEventBus.get("user_info").post(this)
+                    LiveEventBus.get<Any>("user_info").post(this)
                     activity.loadingDialog?.dismiss()
                     activity.clickThrottle.update(true)
                     ToastUtils.showToast(activity, activity.getString(R.string.toast_pay_success))

@@ -1,19 +1,19 @@
 package t7
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import za.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 积分列表页，加载监听
  */
 class ScoreListLoadListener(
     val fragment: ScoreRecordFragment
-) : d_2, OnLoadMoreListener {
+) : OnRefreshListener, OnLoadMoreListener {
     /**
      * Pull-to-refresh goes back to page 1 and clears isLoadMore before reloading.
      */
-    override fun a(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.run {
             page = 1
             isLoadMore = false

@@ -66,7 +66,7 @@ class ScoreRecordFragment: MvvmFragment<FragmentScoreRecordBinding, ScoreFragmen
     override fun initListener() {
         // Refresh and load-more get separate listeners that share this fragment's page and
         // isLoadMore state.
-        binding.refreshLayout.P0 = ScoreListLoadListener(this)
+        binding.refreshLayout.setOnRefreshListener(ScoreListLoadListener(this))
         adapter.loadMoreModule.setOnLoadMoreListener(ScoreListLoadListener(this))
     }
 

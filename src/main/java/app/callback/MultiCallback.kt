@@ -2,6 +2,7 @@ package app.callback
 
 import com.welmeto.wyai.app.core.dialog.OpenVipDialog
 import com.welmeto.wyai.app.core.login.LoginActivity
+import com.welmeto.wyai.app.core.score.ScoreInfoActivity
 import com.welmeto.wyai.app.core.setting.dialog.BindPhoneDialog
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ActivityLoginBinding
@@ -39,6 +40,19 @@ class MultiCallback(
                 val activity = owner as LoginActivity
                 (activity.binding as ActivityLoginBinding).tvSendAuthCode.text =
                     activity.getString(R.string.resend_code, remaining)
+            }
+            3 -> {
+                // After a paid result: each 3 s run that ends fetches user info again, at most
+                // pollLimit times; ScoreInfoCallback stops the timer once the credits change.
+                val activity = owner as ScoreInfoActivity
+                if (seconds != 0L) return
+                if (activity.pollLimit > 0) {
+                    activity.pollLimit--
+                    activity.viewModel.submitScore()
+                    activity.clickThrottle.start()
+                } else {
+                    activity.loadingDialog.dismiss()
+                }
             }
             4 -> {
                 val remaining = (seconds / 1000).toInt()

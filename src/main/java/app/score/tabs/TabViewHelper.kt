@@ -2,6 +2,7 @@ package app.score.tabs
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.welmeto.wyai.app.core.score.ScoreRecordActivity
 import com.welmeto.wyai.xm.R
@@ -34,13 +35,13 @@ class TabViewHelper(
             val tabView = tab.customView?.findViewById<View>(R.id.tab_view)
             // A selected tab gets white text on the select shape. An unselected tab gets white_70
             // text on a transparent background.
-            tabNameView?.setTextColor(f1.b_2.a(activity, R.color.white))
+            tabNameView?.setTextColor(ContextCompat.getColor(activity, R.color.white))
             tabView?.setBackgroundResource(R.drawable.shape_tab_mine_record_select)
         } else {
             // 取消选择记录标签，取消修改字颜色，取消背景色
             val tabNameView = tab.customView?.findViewById<TextView>(R.id.tab_name)
             val tabView = tab.customView?.findViewById<View>(R.id.tab_view)
-            tabNameView?.setTextColor(f1.b_2.a(activity, R.color.white_70))
+            tabNameView?.setTextColor(ContextCompat.getColor(activity, R.color.white_70))
             tabView?.setBackgroundResource(R.color.transparent)
         }
     }

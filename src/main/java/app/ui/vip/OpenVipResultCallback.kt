@@ -10,7 +10,7 @@ import com.welmeto.wyai.app.core.vip.OpenVipActivity
 import com.welmeto.wyai.app.core.vip.viewmodel.ResultCallback
 import com.welmeto.wyai.app.core.vip.viewmodel.VipViewModel
 import com.welmeto.wyai.app.core.vip.viewmodel.WxPayCoroutine
-import com.welmeto.wyai.app.main.callbacks.ProductSelectCallback
+import app.main.callbacks.OpenVipListener
 import com.welmeto.wyai.app.utils.SPUtils
 import com.welmeto.wyai.app.utils.UserUtil
 import com.welmeto.wyai.xm.R
@@ -60,7 +60,7 @@ class OpenVipResultCallback(
                         23100000L
                     }
                     val dialog = openVipDialog.setCountdownTime(countdownTime)
-                        .setListener(ProductSelectCallback(activity, productId, 1))
+                        .setListener(OpenVipListener(activity, productId, 1))
                     DialogUtils.show(activity, dialog)
                     return
                 }
@@ -91,7 +91,7 @@ class OpenVipResultCallback(
                     val vipViewModel = activity.viewModel as VipViewModel
                     vipViewModel
                         .launchOnlyResult(
-                            WxPayCoroutine(preOder.orderNo!!, null),
+                            { WxPayCoroutine(preOder.orderNo!!).invoke() },
                             ResultCallback(vipViewModel, 5),
                             ResultCallback(vipViewModel, 6),
                             IndexedAction(18),
@@ -127,7 +127,7 @@ class OpenVipResultCallback(
                     // identical info does not save, post to "user_info" or toast again.
                     if (userInfo.memberExpireTimeStr != UserUtil.getUserInfo()?.memberExpireTimeStr) {
                         UserUtil.saveUserInfo(userInfo)
-                        LiveEventBus.get("user_info").post(userInfo)
+                        LiveEventBus.get<Any>("user_info").post(userInfo)
                         activity.loadingDialog?.dismiss()
                         activity.countdownTimer.update(true)
                         ToastUtils.showToast(

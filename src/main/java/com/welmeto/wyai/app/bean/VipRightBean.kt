@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-class VipRightBean(var id: Int, var imageUrl: Int, var name: String?, var desc: String?) : Serializable{
+class VipRightBean(var id: Int, var icon: Int, var iconTitle: String?, var iconDesc: String?) : Serializable{
 
 }

@@ -33,7 +33,7 @@ class ScoreRecordActivity : BaseMvvmActivity<ActivityScoreRecordBinding, ScoreVi
         tabLayout.addOnTabSelectedListener(TabSelectionListener(tabViewHelper))
         // Show the first tab in its selected state
         val firstTab = tabLayout.getTabAt(0)!!
-        tabViewHelper.updateTabView(firstTab, true)
+        tabViewHelper.updateTabStyle(firstTab, true)
     }
 
     override fun initListener() {

@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,17 +30,20 @@ import com.welmeto.wyai.app.utils.SPUtils
 import com.welmeto.wyai.app.utils.UserUtil
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ActivityOpenVipBinding
+import com.welmeto.wyai.app.bean.WXPayEvent
+import com.dalbenix.common.utils.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 
-import color.ColorResolver
 import vipbanner.VipBannerHelper
 import vipbanner.VipBannerPageListener
 import vipbanner.VipTabSelectedListener
 
+import app.ui.vip.OpenVipClickListener
+import app.ui.vip.OpenVipResultCallback
 import countdown.AuthCodeCountDown
 import countdown.CountdownListener
 
@@ -50,24 +54,24 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, VipViewModel>()
     /**
      * Product list shown horizontally; selectedIndex indexes into this adapter's items.
      */
-    private lateinit var productAdapter: VipProductAdapter
+    lateinit var productAdapter: VipProductAdapter
     private lateinit var rightAdapter: VipRightAdapter
     private val rightItems = arrayListOf<VipRightBean>()
 
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
-    private val countdownTimer = AuthCodeCountDown(3000L)
+    val countdownTimer = AuthCodeCountDown(3000L)
 
-    private var pendingCount = 5
+    var pendingCount = 5
 
-    private var isLoaded = false
+    var isLoaded = false
 
-    private var hasShownCountdown = false
+    var hasShownCountdown = false
 
     /** 当前选中的商品索引 */
-    private var selectedIndex = -1
+    var selectedIndex = -1
 
-    private lateinit var wxApi: IWXAPI
+    lateinit var wxApi: IWXAPI
 
     override fun getLayout(): Int = R.layout.activity_open_vip
 
@@ -107,8 +111,8 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, VipViewModel>()
                 .isAutoLoop(true)
                 .setIndicator(indicator)
                 .setLoopTime(3000L)
-                .setIndicatorNormalColor(ColorResolver.resolveColor(activity, R.color.white_30))
-                .setIndicatorSelectedColor(ColorResolver.resolveColor(activity, R.color.white))
+                .setIndicatorNormalColor(ContextCompat.getColor(activity, R.color.white_30))
+                .setIndicatorSelectedColor(ContextCompat.getColor(activity, R.color.white))
             bannerAdapter.setOnBannerListener { data, position -> }
             // One tab per banner item, in the same order, so a banner page index and a tab index
             // always refer to the same item.
@@ -266,36 +270,55 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, VipViewModel>()
             // as the system back key.
             onBackPressed()
         }
-        binding.tvScore.setOnClickListener {
-        }
+        binding.tvScore.setOnClickListener(OpenVipClickListener(this, 0))
         productAdapter.setOnItemClickListener { _, _, position ->
-            selectedIndex = position
+            productAdapter.data.forEachIndexed { i, item -> item.isSelect = i == position }
+            selectedIndex = productAdapter.data[position].productId
             // Redraws every item so both the previously selected and the newly selected product
             // rebind.
             productAdapter.notifyDataSetChanged()
         }
-        binding.ivCheck.setOnClickListener {
-        }
-        binding.tvConfirm.setOnClickListener {
-        }
+        binding.ivCheck.setOnClickListener(OpenVipClickListener(this, 1))
+        binding.tvConfirm.setOnClickListener(OpenVipClickListener(this, 2))
         binding.tvVipRightCompare.setOnClickListener {
             startActivity(Intent(this@OpenVipActivity, VipInfoActivity::class.java))
         }
-        binding.viewBanner.setOnClickListener {
-        }
+        binding.viewBanner.setOnClickListener(OpenVipClickListener(this, 3))
+        // After a paid result: each 3 s run that ends fetches user info again, at most
+        // pendingCount times; OpenVipResultCallback stops the timer once the expiry changes.
         countdownTimer.callback = CountdownListener {
+            if (it != 0L) return@CountdownListener
+            if (pendingCount > 0) {
+                pendingCount--
+                viewModel.getUserInfo()
+                countdownTimer.start()
+            } else loadingDialog?.dismiss()
         }
     }
 
     override fun initResponseListener() {
         super.initResponseListener()
-        viewModel.productList.observe(this) { }
-        viewModel.preOrder.observe(this) { }
-        viewModel.payResult.observe(this) { }
-        LiveEventBus.get<Any>("pay_result").observe(this) { }
+        viewModel.productList.observe(this) { OpenVipResultCallback(this, 0).invoke(it) }
+        viewModel.preOrder.observe(this) { OpenVipResultCallback(this, 1).invoke(it) }
+        viewModel.payResult.observe(this) { OpenVipResultCallback(this, 2).invoke(it) }
+        LiveEventBus.get<Any>("pay_result").observe(this) {
+            // Code 0 is a paid answer: user info is fetched, then polled, until the expiry changes.
+            if ((it as WXPayEvent).code == 0) {
+                showPayLoading()
+                pendingCount = 5
+                viewModel.getUserInfo()
+                countdownTimer.start()
+            } else {
+                loadingDialog?.dismiss()
+                ToastUtils.showToast(this, getString(R.string.toast_pay_failed))
+            }
+        }
         // Score is refreshed both from the view model's own fetch and from the app-wide user_info
         // event.
-        viewModel.userInfo.observe(this) { refreshScore() }
+        viewModel.userInfo.observe(this) {
+            refreshScore()
+            OpenVipResultCallback(this, 3).invoke(it)
+        }
         LiveEventBus.get<Any>("user_info").observe(this) { refreshScore() }
     }
 
@@ -312,7 +335,7 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, VipViewModel>()
     /**
      * 展示支付加载弹窗
      */
-    private fun showPayLoading() {
+    fun showPayLoading() {
         loadingDialog?.setTxtToast(getString(R.string.loading_pay))
         loadingDialog?.showLoading(true)
     }

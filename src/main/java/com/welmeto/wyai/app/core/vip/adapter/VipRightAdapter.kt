@@ -15,11 +15,11 @@ class VipRightAdapter :
         item: VipRightBean
     ) {
         holder.dataBinding?.run {
-            // imageUrl is passed as a drawable resource id, not a link, so it must hold a resource
+            // icon is passed as a drawable resource id, not a link, so it must hold a resource
             // Int.
-            ivVipRight.setImageResource(item.imageUrl)
-            tvVipRightName.text = item.name
-            tvVipRightDesc.text = item.desc
+            ivVipRight.setImageResource(item.icon)
+            tvVipRightName.text = item.iconTitle
+            tvVipRightDesc.text = item.iconDesc
         }
     }
 }
