@@ -52,7 +52,7 @@ import countdown.CountdownListener
  */
 class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, VipViewModel>() {
     /**
-     * Product list shown horizontally; selectedIndex indexes into this adapter's items.
+     * Product list shown horizontally; selectedIndex holds the productId of the selected item.
      */
     lateinit var productAdapter: VipProductAdapter
     private lateinit var rightAdapter: VipRightAdapter
@@ -119,8 +119,8 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, VipViewModel>()
             for (i in items.indices) {
                 val tab = tabLayout.newTab()
                 val tabView = LayoutInflater.from(activity).inflate(R.layout.tab_vip, null)
-                val imageView = tabView.findViewById<ImageView>(R.id.tab_image)
-                val textView = tabView.findViewById<TextView>(R.id.tab_text)
+                val imageView = tabView.findViewById<ImageView>(R.id.tab_image)!!
+                val textView = tabView.findViewById<TextView>(R.id.tab_text)!!
                 // A 0 icon keeps the layout's default image, and an empty title keeps its default
                 // text.
                 if (tabIcon(i) != 0) imageView.setImageResource(tabIcon(i))
