@@ -2,13 +2,14 @@ package callbacks;
 
 import com.welmeto.wyai.app.core.setting.dialog.BindPhoneDialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Types 0 and 1 cast the argument to Boolean and any other type casts it to String, so passing the
  * wrong kind throws ClassCastException.
  */
-public final class BindPhoneDialogAction implements Function1 {
+public final class BindPhoneDialogAction implements Function1<Object, Unit> {
     public final int type;
     public final BindPhoneDialog dialog;
 
@@ -19,14 +20,17 @@ public final class BindPhoneDialogAction implements Function1 {
 
     // the type selects which dialog callback receives the value
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Object p0) {
         switch (this.type) {
             case 0:
-                return BindPhoneDialog.onCodeSent(this.dialog, (Boolean) p0);
+                BindPhoneDialog.onCodeSent(this.dialog, (Boolean) p0);
+                return Unit.INSTANCE;
             case 1:
-                return BindPhoneDialog.onBindResult(this.dialog, (Boolean) p0);
+                BindPhoneDialog.onBindResult(this.dialog, (Boolean) p0);
+                return Unit.INSTANCE;
             default:
-                return BindPhoneDialog.onStringResult(this.dialog, (String) p0);
+                BindPhoneDialog.onErrorMessage(this.dialog, (String) p0);
+                return Unit.INSTANCE;
         }
     }
 }

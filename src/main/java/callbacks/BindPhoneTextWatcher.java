@@ -10,7 +10,7 @@ import com.welmeto.wyai.xm.databinding.DialogBindPhoneBinding;
 
 import kotlin.text.StringsKt;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import countdown.AuthCodeState;
 
 /**
@@ -45,11 +45,11 @@ public final class BindPhoneTextWatcher implements TextWatcher {
             // set.
             if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(authCode)) {
                 ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_8e6100_8e283b_100);
-                ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setTextColor(ColorResolver.getColor(this.dialog.requireActivity(), R.color.white_50));
+                ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setTextColor(ContextCompat.getColor(this.dialog.requireActivity(), R.color.white_50));
                 return;
             }
             ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_eba000_e53d5f_100);
-            ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setTextColor(ColorResolver.getColor(this.dialog.requireActivity(), R.color.white_90));
+            ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setTextColor(ContextCompat.getColor(this.dialog.requireActivity(), R.color.white_90));
             return;
         }
         // The type 0 path repeats the same confirm styling before it handles the send-code button.
@@ -57,10 +57,10 @@ public final class BindPhoneTextWatcher implements TextWatcher {
         String authCode = StringsKt.trim(((DialogBindPhoneBinding) this.dialog.getBinding()).etAuthCode.getText().toString()).toString();
         if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(authCode)) {
             ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_8e6100_8e283b_100);
-            ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setTextColor(ColorResolver.getColor(this.dialog.requireActivity(), R.color.white_50));
+            ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setTextColor(ContextCompat.getColor(this.dialog.requireActivity(), R.color.white_50));
         } else {
             ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_eba000_e53d5f_100);
-            ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setTextColor(ColorResolver.getColor(this.dialog.requireActivity(), R.color.white_90));
+            ((DialogBindPhoneBinding) this.dialog.getBinding()).tvConfirm.setTextColor(ContextCompat.getColor(this.dialog.requireActivity(), R.color.white_90));
         }
         String phoneNumber = StringsKt.trim(((DialogBindPhoneBinding) this.dialog.getBinding()).etPhone.getText().toString()).toString();
         boolean timerRunning = false;
@@ -68,18 +68,18 @@ public final class BindPhoneTextWatcher implements TextWatcher {
         // is running.
         if (this.dialog.isPhoneValid(phoneNumber)) {
             // While the timer state is START the button is left exactly as the countdown set it.
-            if (this.dialog.timer.state == AuthCodeState.START) {
+            if (this.dialog.getTimer().state == AuthCodeState.START) {
                 timerRunning = true;
             }
             // the send button stays disabled while the countdown runs
             if (!timerRunning) {
-                ((DialogBindPhoneBinding) this.dialog.getBinding()).tvSendCode.setTextColor(ColorResolver.getColor(this.dialog.requireActivity(), R.color.white));
+                ((DialogBindPhoneBinding) this.dialog.getBinding()).tvSendCode.setTextColor(ContextCompat.getColor(this.dialog.requireActivity(), R.color.white));
                 ((DialogBindPhoneBinding) this.dialog.getBinding()).tvSendCode.setEnabled(true);
                 return;
             }
             return;
         }
-        ((DialogBindPhoneBinding) this.dialog.getBinding()).tvSendCode.setTextColor(ColorResolver.getColor(this.dialog.requireActivity(), R.color.white_30));
+        ((DialogBindPhoneBinding) this.dialog.getBinding()).tvSendCode.setTextColor(ContextCompat.getColor(this.dialog.requireActivity(), R.color.white_30));
         ((DialogBindPhoneBinding) this.dialog.getBinding()).tvSendCode.setEnabled(false);
     }
 }

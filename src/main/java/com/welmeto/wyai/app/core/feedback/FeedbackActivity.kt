@@ -21,7 +21,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewM
     lateinit var loadingDialog: LoadingDialog
 
     private val typeData = arrayListOf<FeedBackTypeBean>()
-    private val imgData = arrayListOf<String>()
+    val imgData = arrayListOf<String>()
 
     /**
      * Sent as the type id on submit. Type clicks overwrite it with the chosen item's typeId.
@@ -74,8 +74,8 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewM
         imgAdapter.setOnItemClickListener(FeedbackItemClickListener(this, 1))
         imgAdapter.setOnItemChildClickListener(FeedbackItemClickListener(this, 2))
         binding.tvSubmit.setOnClickListener(FeedbackSubmitClickListener(this, 1))
-        binding.etContent.addTextChangedListener(FeedbackTextWatcher(this, NONE))
-        binding.etContact.addTextChangedListener(FeedbackTextWatcher(this, 1))
+        binding.etContent.addTextChangedListener(FeedbackInputWatcher(this, NONE))
+        binding.etContact.addTextChangedListener(FeedbackInputWatcher(this, 1))
     }
 
     override fun initResponseListener() {
@@ -90,7 +90,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewM
             }
         }
         // Mode 0 uploads the file once upload info arrives, or hides the dialog if it is null.
-        commonViewModel.uploadInfo.observe(this, FeedbackResultCallback(this, NONE))
+        commonViewModel.uploadResult.observe(this, FeedbackResultCallback(this, NONE))
         // Mode 1 closes the screen when the submit result is true.
         viewModel.loading.observe(this, FeedbackResultCallback(this, 1))
     }

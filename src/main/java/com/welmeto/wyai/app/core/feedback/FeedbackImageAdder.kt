@@ -7,7 +7,7 @@ class FeedbackImageAdder(private val activity: FeedbackActivity, private val url
      */
     operator fun invoke() {
         // Insert before the last item; once more than four images are held, the last item is removed
-        activity.imgAdapter.addData(activity.imgAdapter.data.size - 1, url)
+        activity.imgAdapter.addData(activity.imgAdapter.data.size - 1, url!!)
         if (activity.imgData.size > 4) {
             activity.imgAdapter.removeAt(activity.imgAdapter.data.size - 1)
         }

@@ -2,23 +2,23 @@ package com.welmeto.wyai.app.core.feedback
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.welmeto.wyai.app.core.feedback.viewmodel.FeedbackViewModel
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import za.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class FeedbackListListener(private val activity:FeedbackListActivity):d_2, OnLoadMoreListener {
+class FeedbackListListener(private val activity:FeedbackListActivity):OnRefreshListener, OnLoadMoreListener {
     /**
      * Refresh restarts paging at page 1 and clears isLoadingMore, telling refresh loads apart from
      * appended pages.
      */
-    override fun a(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.pageIndex = 1
         activity.isLoadingMore = false
-        activity.getViewModel<FeedbackViewModel>().loadFeedbackList(activity.pageIndex, activity.pageSize)
+        activity.viewModel.loadFeedbackList(activity.pageIndex, activity.pageSize)
     }
     override fun onLoadMore() {
         // The page advances before the request, e.g. 1 to 2, and is never rolled back here.
         activity.pageIndex++
         activity.isLoadingMore = true
-        activity.getViewModel<FeedbackViewModel>().loadFeedbackList(activity.pageIndex, activity.pageSize)
+        activity.viewModel.loadFeedbackList(activity.pageIndex, activity.pageSize)
     }
 }

@@ -28,7 +28,7 @@ internal class FeedbackUploadCallback(private val mObject: Any, private val mode
             0 -> {
                 LiveEventBus.get<Pair<Boolean, String>>("FEEDBACK_DIALOG_LOADING")
                         .post(Pair(true, "图片上传中"))
-                (mObject as FeedbackActivity).commonViewModel.requestUploadInfo(file)
+                (mObject as FeedbackActivity).commonViewModel.uploadFile(file)
             }
             1 -> {
                 val danceFragment = mObject as DanceFragment

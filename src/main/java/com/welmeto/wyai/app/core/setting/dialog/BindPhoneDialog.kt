@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.callback.MultiCallback
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat
 import countdown.AuthCodeCountDown
 import countdown.AuthCodeState
 import callbacks.BindPhoneDialogAction
@@ -17,7 +17,7 @@ import com.welmeto.wyai.app.bean.UserInfo
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.setting.viewmodel.LoadingStateSetter
-import com.welmeto.wyai.app.core.setting.viewmodel.SendSmsCodeRequest
+import com.welmeto.wyai.app.core.setting.viewmodel.sendSmsCodeRequest
 import com.welmeto.wyai.app.core.setting.viewmodel.SettingActionCallback
 import com.welmeto.wyai.app.core.setting.viewmodel.SettingViewModel
 import com.welmeto.wyai.app.utils.UserUtil
@@ -83,7 +83,7 @@ class BindPhoneDialog : BaseDialogFragment<DialogBindPhoneBinding>() {
         viewModel = ViewModelProvider(this).get(SettingViewModel::class.java)
         binding.apply {
             tvConfirm.setBackgroundResource(R.drawable.shape_8e6100_8e283b_100)
-            tvConfirm.setTextColor(ColorResolver.getColor(requireActivity(), R.color.white_50))
+            tvConfirm.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white_50))
         }
 
     }
@@ -110,12 +110,11 @@ class BindPhoneDialog : BaseDialogFragment<DialogBindPhoneBinding>() {
             //调用发送验证码接口
             if (mActivity.checkPhone(mActivity.binding.etPhone.text.toString())) {
                 mActivity.viewModel.launchNoDataResult(
-                    SendSmsCodeRequest(
-                        mActivity.binding.etPhone.text.toString(),
-                        null
-                    ),
+                    { sendSmsCodeRequest(
+                        mActivity.binding.etPhone.text.toString()
+                    ) },
                     SettingActionCallback(mActivity.viewModel, 0),
-                    LoadingStateSetter(mActivity.viewModel, 0),
+                    LoadingStateSetter(0, mActivity.viewModel),
                     IndexedAction(11),
                     true
                 )
@@ -145,7 +144,7 @@ class BindPhoneDialog : BaseDialogFragment<DialogBindPhoneBinding>() {
             if (b) {
                 ToastUtils.showToast(mActivity.requireActivity(), mActivity.getString(R.string.toast_code_sent))
                 mActivity.binding.tvSendCode.isEnabled = false
-                mActivity.binding.tvSendCode.setTextColor(ColorResolver.getColor(mActivity.requireActivity(), R.color.white_30))
+                mActivity.binding.tvSendCode.setTextColor(ContextCompat.getColor(mActivity.requireActivity(), R.color.white_30))
                 mActivity.timer.start()
             }
         }

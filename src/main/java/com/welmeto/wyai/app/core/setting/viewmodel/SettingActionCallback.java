@@ -5,7 +5,7 @@ import com.welmeto.wyai.app.utils.UserUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingActionCallback implements Function0 {
+public final class SettingActionCallback implements Function0<Unit> {
 
     public final int actionType;
     public final SettingViewModel viewModel;
@@ -16,26 +16,26 @@ public final class SettingActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int type = this.actionType;
         SettingViewModel settingViewModel = this.viewModel;
         // Only 0 keeps the session. 1 and any other value both sign out and differ only in which
         // flag they post.
         switch (type) {
             case 0:
-                settingViewModel.clearResult.setValue(Boolean.TRUE);
+                settingViewModel.toggleResult.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 // Clears the stored user and token before posting, because setValue notifies
                 // active observers at once and they may read UserUtil.
                 UserUtil.saveUserInfo(null);
                 UserUtil.setToken(null);
-                settingViewModel.exitResult.setValue(Boolean.TRUE);
+                settingViewModel.clearResult.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 UserUtil.saveUserInfo(null);
                 UserUtil.setToken(null);
-                settingViewModel.toggleResult.setValue(Boolean.TRUE);
+                settingViewModel.exitResult.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

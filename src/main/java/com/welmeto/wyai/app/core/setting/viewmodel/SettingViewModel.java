@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalbenix.common.base.BaseViewModel;
 
 /**
- * SettingActionCallback posts TRUE to clearResult for 0, exitResult for 1 and toggleResult
- * otherwise.
+ * SettingActionCallback posts TRUE to toggleResult for 0 (code sent), clearResult for 1 (account
+ * cancelled) and exitResult otherwise (logged out), as LoadingStateSetter posts their FALSE.
  */
 public final class SettingViewModel extends BaseViewModel {
     public final MutableLiveData toggleResult = new MutableLiveData<>();
