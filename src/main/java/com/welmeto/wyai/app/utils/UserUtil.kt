@@ -86,6 +86,7 @@ object UserUtil {
 
     @JvmStatic
     fun setToken(token: String?) {
-        if (TextUtils.isEmpty(token)) SPUtils.setParam("token", null) else SPUtils.setParam("token", token)
+        // SPUtils would store null as the text "null", which isLogin() reads as a token.
+        if (TextUtils.isEmpty(token)) SPUtils.setParam("token", "") else SPUtils.setParam("token", token)
     }
 }
