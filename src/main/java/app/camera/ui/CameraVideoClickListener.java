@@ -31,13 +31,13 @@ public final class CameraVideoClickListener implements View.OnClickListener {
                 // Only record states 4 and 5 act; any other state ignores the click.
                 if (recordState != 4) {
                     if (recordState == 5) {
-                        ((ActivityCameraVideoBinding) recordActivity.getBinding()).vvRecord.f();
+                        ((ActivityCameraVideoBinding) recordActivity.getBinding()).vvRecord.release();
                         recordActivity.setupVideoView();
                         return;
                     }
                     return;
                 }
-                ((ActivityCameraVideoBinding) recordActivity.getBinding()).vvRecord.g();
+                ((ActivityCameraVideoBinding) recordActivity.getBinding()).vvRecord.resume();
                 return;
             case 1:
                 CameraVideoActivity resultActivity = this.activity;

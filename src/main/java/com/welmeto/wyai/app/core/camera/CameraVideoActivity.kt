@@ -56,7 +56,7 @@ class CameraVideoActivity : BaseMvvmActivity<ActivityCameraVideoBinding, BaseVie
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.vvRecord.f()
+        binding.vvRecord.release()
     }
 
     override fun onPause() {

@@ -9,7 +9,10 @@ import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.camera.ui.CameraClickListener
 import app.camera.ui.CameraFinishObserver
-import app.util.CodecUtils
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.audio.b_2
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity
 import com.welmeto.wyai.xm.R
@@ -17,8 +20,6 @@ import com.welmeto.wyai.xm.databinding.ActivityCustomCameraBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dalbenix.common.base.BaseViewModel
 import com.dalbenix.common.utils.statusbar.StatusBarHelper
-import video.MainThreadFlags
-import video.Recorder
 import logging.HttpLogger
 import java.io.File
 
@@ -33,9 +34,9 @@ class CustomCameraActivity : BaseMvvmActivity<ActivityCustomCameraBinding, BaseV
     @JvmField
     var videoDir: File? = null
     @JvmField
-    var recorder: Recorder? = null
+    var recorder: Recording? = null
     @JvmField
-    var previewUseCase: MainThreadFlags? = null
+    var previewUseCase: VideoCapture<Recorder>? = null
     @JvmField
     var videoType = 0
 
@@ -107,7 +108,7 @@ class CustomCameraActivity : BaseMvvmActivity<ActivityCustomCameraBinding, BaseV
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener(
             b_2(9, cameraProviderFuture, this),
-            CodecUtils.getMainExecutor(this)
+            ContextCompat.getMainExecutor(this)
         )
     }
 
@@ -126,8 +127,8 @@ class CustomCameraActivity : BaseMvvmActivity<ActivityCustomCameraBinding, BaseV
         super.initResponseListener()
         // Observers are bound to this activity's lifecycle, so they stop receiving events once it
         // is destroyed.
-        LiveEventBus.get("AI_SEND_AUTH_VIDEO").observe(this, CameraFinishObserver(this, 0))
-        LiveEventBus.get("AI_PERSON_VIDEO").observe(this, CameraFinishObserver(this, 1))
+        LiveEventBus.get<Any>("AI_SEND_AUTH_VIDEO").observe(this, CameraFinishObserver(this, 0))
+        LiveEventBus.get<Any>("AI_PERSON_VIDEO").observe(this, CameraFinishObserver(this, 1))
     }
 
     override fun onDestroy() {

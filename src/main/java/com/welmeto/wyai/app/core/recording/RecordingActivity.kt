@@ -47,7 +47,7 @@ class RecordingActivity : BaseMvvmActivity<ActivityRecordingBinding, BaseViewMod
 
     override fun initResponseListener() {
         super.initResponseListener()
-        commonViewModel.commonResult.observe(this, ObserverFunctionAdapter(16, CaseDispatchCallback(this, 8)))
+        commonViewModel.randomText.observe(this, ObserverFunctionAdapter(16, CaseDispatchCallback(this, 8)))
     }
 
     override fun initResume() {
