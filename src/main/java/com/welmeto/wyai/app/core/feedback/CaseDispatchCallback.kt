@@ -117,7 +117,7 @@ class CaseDispatchCallback(
                     // Chunks of type "answer" extend the visible content, and every other type
                     // extends the think text.
                     if (result!!.contentType == "answer") {
-                        val old = if (b.replyMessage?.content?.contains("\n\n")!!) {
+                        val old = if (b.replyMessage?.content?.startsWith("\n\n")!!) {
                             b.replyMessage?.content?.substring(2)
                         } else {
                             b.replyMessage?.content
