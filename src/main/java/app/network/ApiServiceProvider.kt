@@ -12,13 +12,13 @@ object ApiServiceProvider {
   @JvmStatic
   fun createRetrofit(): Retrofit =
     Retrofit.Builder()
-      .baseUrl("https://api.app.example")
+      .baseUrl(System.getProperty("wyai.baseUrl", "https://api.app.example"))
       .client(HttpClientProvider.okHttpClient)
       .addConverterFactory(GsonConverterFactory.create())
       .build()
 
   @JvmStatic
-  fun createService(service: Class<*>): Any? {
+  fun <T> createService(service: Class<T>): T {
     // Once the instance is built, the volatile read skips the lock, and the recheck inside the
     // lock keeps two threads from building separate instances.
     var localRetrofit = retrofit

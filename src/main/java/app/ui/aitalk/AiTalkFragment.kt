@@ -19,11 +19,10 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.FragmentAiTalkBinding
 import com.dalbenix.common.utils.statusbar.StatusBarHelper
 import network.ImageSelectorBuilder
-import xc.e1_2
-import xc.n0_2
-import xc.t0_2
-import xc.w0_2
-import xc.x0_2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 
 /**
  * messages holds the chat history shown by wordsAdapter; sendMessage appends to it and then
@@ -123,22 +122,22 @@ class AiTalkFragment : MvvmFragment<FragmentAiTalkBinding, ChatViewModel>() {
         val headers = HeadersUtils.addHeaders("/apps/specialEffect/ai/deepseek/stream/message", body)
         val handler = ErrorHandler(chatViewModel)
         streamClient.gson = Gson()
-        val requestBody = e1_2.create(n0_2.b("application/json"), body)
-        val builder = w0_2()
-        builder.f("https://api.example/apps/specialEffect/ai/deepseek/stream/message")
-        builder.d("POST", requestBody)
+        val requestBody = RequestBody.create("application/json".toMediaType(), body)
+        val builder = Request.Builder()
+        builder.url(System.getProperty("wyai.chatUrl", "https://api.example/apps/specialEffect/ai/deepseek/stream/message"))
+        builder.method("POST", requestBody)
         for (key in headers.keys as Set<String>) {
             // The encrypted body replaces the plain JSON body instead of being sent as a header
             if (key == "aesRequestBody") {
-                val encryptedBody = e1_2.create(n0_2.b("application/json"), headers[key] as String)
-                builder.d("POST", encryptedBody)
+                val encryptedBody = RequestBody.create("application/json".toMediaType(), headers[key] as String)
+                builder.method("POST", encryptedBody)
                 continue
             }
-            builder.a(key, headers[key] as String)
-            x0_2(builder)
+            builder.addHeader(key, headers[key] as String)
+            builder.build()
         }
-        val request = x0_2(builder)
-        (streamClient.client as t0_2).a(request).d(ImageSelectorBuilder(14, streamClient, handler))
+        val request = builder.build()
+        (streamClient.client as OkHttpClient).newCall(request).enqueue(ImageSelectorBuilder(14, streamClient, handler))
 
         // The input is cleared only after the request is queued; the early returns above keep the
         // typed text.

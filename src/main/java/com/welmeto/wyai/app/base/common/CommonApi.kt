@@ -7,7 +7,7 @@ import com.dalbenix.common.bean.BaseResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import http.SignedRequestBody
+import okhttp3.RequestBody
 
 //定义对应接口数据方法，由Retrofit动态生成接口实现类，采用suspend关键字，直接返回Data不再返回Call类型.
 interface CommonApi {
@@ -21,7 +21,7 @@ interface CommonApi {
     @POST("/common/getUploadTempKey")
     suspend fun getUploadTempKey( @Header("JC-TimeStamp") timeStamp: String,
                                   @Header("JC-Sign") sign: String,
-                                  @Body body: SignedRequestBody ): BaseResult<UploadInfo>
+                                  @Body body: RequestBody ): BaseResult<UploadInfo>
 
     @POST("/apps/specialEffect/public/post/text/random")
     suspend fun getRandomText( @Header("JC-TimeStamp") timeStamp: String,

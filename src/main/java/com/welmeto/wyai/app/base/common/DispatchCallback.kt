@@ -1,11 +1,7 @@
 package com.welmeto.wyai.app.base.common
 
-import com.bumptech.glide.p_2
 import com.welmeto.wyai.app.bean.UploadInfo
 import java.io.File
-import kotlin.jvm.internal.Ref
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
-import storage.StorageCache
 
 /**
  * 按 caseCode 分派的三种回调
@@ -26,18 +22,7 @@ class DispatchCallback constructor(private val caseCode: Int, private val resour
                 }
                 Unit
             }
-            1 -> {
-                `SequencesKt___SequencesKt$minus$1`.a(resource as Ref.BooleanRef, extra, data)
-            }
-            else -> {
-                // 出错时在 resource 上加锁后调用 extra 的 d()
-                val editor = extra as p_2
-                // Calls that lock the same StorageCache run d() one at a time.
-                synchronized(resource as StorageCache) {
-                    editor.d()
-                }
-                Unit
-            }
+            else -> Unit
         }
     }
 }

@@ -22,7 +22,7 @@ class ResultCallback constructor(private val viewModel: CommonViewModel, private
                 result as UserInfo
 
                 UserUtil.saveUserInfo(result)
-                LiveEventBus.get("user_info").post(result)
+                LiveEventBus.get<Any>("user_info").post(result)
                 viewModel.userInfo.value = result
             }
         }

@@ -6,20 +6,20 @@ import com.dalbenix.common.bean.BaseResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import xc.e1_2
+import okhttp3.RequestBody
 
 interface FeedbackApi {
     @POST("/common/addUserFeedback")
     suspend fun submitFeedback(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body body: e1_2
+        @Body body: RequestBody
     ): BaseNoDataResult
 
     @POST("/common/getUserFeedbackList")
     suspend fun fetchFeedbackList(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body body: e1_2
+        @Body body: RequestBody
     ): BaseResult<FeedbackListBean>
 }

@@ -12,6 +12,6 @@ public final class LauncherViewModel extends BaseViewModel {
      * Both callbacks are AppInitCallback on this view model, told apart only by index 0 and 1.
      */
     public final void launch() {
-        launchOnlyResult(new AppInitRequest(null), new AppInitCallback(this, 0), new AppInitCallback(this, 1), new CommonCallback(5), true);
+        launchOnlyResult((scope, cont) -> new AppInitRequest().invoke((kotlin.coroutines.Continuation) cont), new AppInitCallback(this, 0), new AppInitCallback(this, 1), new CommonCallback(5), true);
     }
 }

@@ -6,25 +6,25 @@ import com.dalbenix.common.bean.BaseResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import xc.e1_2
+import okhttp3.RequestBody
 
 interface LoginApi {
     /**
      * 获取验证码
      */
     @POST("/common/getSmsCode")
-    suspend fun getSmsCode(@Header("JC-TimeStamp") timeStamp: String, @Header("JC-Sign") sign: String, @Body body: e1_2) : BaseNoDataResult
+    suspend fun getSmsCode(@Header("JC-TimeStamp") timeStamp: String, @Header("JC-Sign") sign: String, @Body body: RequestBody) : BaseNoDataResult
 
     /**
      * 验证码登录
      */
     @POST("/userInfo/common/loginBySMS")
-    suspend fun loginBySms(@Header("JC-TimeStamp") timeStamp: String, @Header("JC-Sign") sign: String, @Body body: e1_2) : BaseResult<LoginBean>
+    suspend fun loginBySms(@Header("JC-TimeStamp") timeStamp: String, @Header("JC-Sign") sign: String, @Body body: RequestBody) : BaseResult<LoginBean>
 
     /**
      * 微信登录
      */
     @POST("/userInfo/common/loginByWechat")
-    suspend fun loginByWechat(@Header("JC-TimeStamp") timeStamp: String, @Header("JC-Sign") sign: String, @Body body: e1_2) : BaseResult<LoginBean>
+    suspend fun loginByWechat(@Header("JC-TimeStamp") timeStamp: String, @Header("JC-Sign") sign: String, @Body body: RequestBody) : BaseResult<LoginBean>
 
 }

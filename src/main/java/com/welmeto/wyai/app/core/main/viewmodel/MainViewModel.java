@@ -15,6 +15,6 @@ public final class MainViewModel extends BaseViewModel {
     public final void loadMain(int id) {
         // Loading by id runs CreatePreOrderCoroutine; both callbacks are ResultCallback, indexes 5
         // and 6.
-        launchOnlyResult(new CreatePreOrderCoroutine(id, null), new ResultCallback(this, 5), new ResultCallback(this, 6), new CommonCallback(23), true);
+        launchOnlyResult((scope, cont) -> CreatePreOrderCoroutineKt.createPreOrderCoroutine(id, (kotlin.coroutines.Continuation) cont), new ResultCallback(this, 5), new ResultCallback(this, 6), new CommonCallback(23), true);
     }
 }

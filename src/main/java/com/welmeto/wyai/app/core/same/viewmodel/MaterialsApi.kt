@@ -5,7 +5,7 @@ import com.dalbenix.common.bean.BaseResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import request.SignedRequestBody
+import okhttp3.RequestBody
 import java.util.ArrayList
 
 interface MaterialsApi {
@@ -17,6 +17,6 @@ interface MaterialsApi {
     suspend fun getMaterialsList(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body requestBody: SignedRequestBody
+        @Body requestBody: RequestBody
     ): BaseResult<ArrayList<ProductionInfoBean>>
 }

@@ -4,7 +4,7 @@ import com.welmeto.wyai.app.bean.PreOrderBean
 import com.welmeto.wyai.app.bean.VipProductBean
 import com.welmeto.wyai.app.bean.WXPayResultBean
 import com.dalbenix.common.bean.BaseResult
-import http.SignedRequestBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -18,14 +18,14 @@ interface OrderApi {
     suspend fun getProductList(
         @Header("JC-TimeStamp") timestamp: String,
         @Header("JC-Sign") sign: String,
-        @Body signedRequestBody: SignedRequestBody
+        @Body signedRequestBody: RequestBody
     ): BaseResult<ArrayList<VipProductBean>>
 
     @POST("/order/createPreOrder")
     suspend fun createPreOrder(
         @Header("JC-TimeStamp") timestamp: String,
         @Header("JC-Sign") sign: String,
-        @Body signedRequestBody: SignedRequestBody
+        @Body signedRequestBody: RequestBody
     ): BaseResult<PreOrderBean>
 
 
@@ -33,6 +33,6 @@ interface OrderApi {
     suspend fun payOrder(
         @Header("JC-TimeStamp") timestamp: String,
         @Header("JC-Sign") sign: String,
-        @Body signedRequestBody: SignedRequestBody
+        @Body signedRequestBody: RequestBody
     ): BaseResult<WXPayResultBean>
 }

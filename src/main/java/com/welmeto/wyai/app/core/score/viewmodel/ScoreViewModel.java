@@ -15,6 +15,6 @@ public final class ScoreViewModel extends BaseViewModel {
     public final void submitScore() {
         // Submitting runs UserInfoCoroutine, and the callbacks are of mixed types:
         // ScoreResultHandler 2, MiscCallback 4, IndexedAction 8.
-        launchOnlyResult(new UserInfoCoroutine(null), new ScoreResultHandler(this, 2), new MiscCallback(4), new IndexedAction(8), true);
+        launchOnlyResult((scope, cont) -> UserInfoCoroutineKt.userInfoCoroutine((kotlin.coroutines.Continuation) cont), new ScoreResultHandler(this, 2), new MiscCallback(4), new IndexedAction(8), true);
     }
 }

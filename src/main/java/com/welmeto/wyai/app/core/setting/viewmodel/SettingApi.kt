@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-import http.SignedRequestBody
+import okhttp3.RequestBody
 
 /**
  * Every call sends the JC-TimeStamp and JC-Sign headers built by RequestUtil.getRequest. Only
@@ -20,14 +20,14 @@ interface SettingApi {
     suspend fun sendSmsCode(
         @Header("JC-TimeStamp") timestamp: String,
         @Header("JC-Sign") sign: String,
-        @Body requestBody: SignedRequestBody
+        @Body requestBody: RequestBody
     ): BaseNoDataResult
 
     @POST("/userInfo/bindPhone/bySmsCode")
     suspend fun bindPhoneBySmsCode(
         @Header("JC-TimeStamp") timestamp: String,
         @Header("JC-Sign") sign: String,
-        @Body requestBody: SignedRequestBody
+        @Body requestBody: RequestBody
     ): BaseResult<UserInfo>
 
     @POST("/userInfo/logout")

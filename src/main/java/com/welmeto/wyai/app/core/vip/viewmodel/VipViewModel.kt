@@ -26,8 +26,8 @@ class VipViewModel : BaseViewModel() {
                 CreatePreOrderCoroutine(productId).invoke()
             }, success = ResultCallback(this, 3),
             error = ResultCallback(this, 4),
-            finally = IndexedAction(17),
-            isShowDialog = true
+            complete = IndexedAction(17),
+            isShowToastErrorMsg = true
         )
     }
 
@@ -38,8 +38,8 @@ class VipViewModel : BaseViewModel() {
                 ProductListCoroutine(context, 1, showPlaceType).invoke()
             }, success = ResultCallback(this, 0),
             error = ResultCallback(this, 1),
-            finally = IndexedAction(15),
-            isShowDialog = true
+            complete = IndexedAction(15),
+            isShowToastErrorMsg = true
         )
     }
 
@@ -49,8 +49,8 @@ class VipViewModel : BaseViewModel() {
                 UserInfoCoroutine().invoke()
             }, success = ResultCallback(this, 2),
             error = MiscCallback(5),
-            finally = IndexedAction(16),
-            isShowDialog = true
+            complete = IndexedAction(16),
+            isShowToastErrorMsg = true
         )
     }
 }

@@ -11,6 +11,6 @@ public final class ScoreFragmentViewModel extends BaseViewModel {
 
     public final void loadScore(int type, int page, int size) {
         // The order is type, page, size, matching loadScore, unlike the page-first loaders.
-        launchOnlyResult(new ScoreRecordFetcher(type, page, size, null), new ScoreRecordCallback(this, 0), new ScoreRecordCallback(this, 1), new IndexedAction(3), true);
+        launchOnlyResult((scope, cont) -> new ScoreRecordFetcher(type, page, size).fetch((kotlin.coroutines.Continuation) cont), new ScoreRecordCallback(this, 0), new ScoreRecordCallback(this, 1), new IndexedAction(3), true);
     }
 }

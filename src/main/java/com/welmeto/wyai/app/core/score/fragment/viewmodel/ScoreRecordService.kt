@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.score.fragment.viewmodel
 
 import com.welmeto.wyai.app.bean.ScoreRecordBean
 import com.dalbenix.common.bean.BaseResult
-import http.SignedRequestBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -16,6 +16,6 @@ interface ScoreRecordService {
     suspend fun getRecordList(
         @Header("JC-TimeStamp") timestamp: String,
         @Header("JC-Sign") signature: String,
-        @Body body: SignedRequestBody
+        @Body body: RequestBody
     ): BaseResult<ArrayList<ScoreRecordBean>>
 }

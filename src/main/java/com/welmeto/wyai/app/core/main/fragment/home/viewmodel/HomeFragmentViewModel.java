@@ -13,6 +13,6 @@ public final class HomeFragmentViewModel extends BaseViewModel {
      * on this instance.
      */
     public final void loadHome(int page, int type) {
-        launchOnlyResult(new FetchMaterialsCoroutine(page, type, null), new ListResultCallback(this, 0), new ListResultCallback(this, 1), new CommonCallback(9), true);
+        launchOnlyResult((scope, cont) -> FetchMaterialsCoroutineKt.fetchMaterialsCoroutine(page, type, (kotlin.coroutines.Continuation) cont), new ListResultCallback(this, 0), new ListResultCallback(this, 1), new CommonCallback(9), true);
     }
 }

@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.main.fragment.home.viewmodel
 
 import com.welmeto.wyai.app.bean.ProductionInfoBean
 import com.dalbenix.common.bean.BaseResult
-import http.SignedRequestBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -18,6 +18,6 @@ interface MaterialsApi {
         time: String,
         @Header("JC-Sign")
         sign: String,
-        @Body requestBody: SignedRequestBody
+        @Body requestBody: RequestBody
     ): BaseResult<ArrayList<ProductionInfoBean>>
 }

@@ -5,7 +5,7 @@ import com.dalbenix.common.bean.BaseResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import http.SignedRequestBody
+import okhttp3.RequestBody
 
 /**
  * Same Index Api 接口
@@ -18,6 +18,6 @@ interface SameIndexApi {
     suspend fun getSameIndex(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body bodyInfo: SignedRequestBody
+        @Body bodyInfo: RequestBody
     ): BaseResult<SameBean>
 }

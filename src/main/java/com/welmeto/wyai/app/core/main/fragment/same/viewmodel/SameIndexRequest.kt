@@ -1,6 +1,6 @@
 package com.welmeto.wyai.app.core.main.fragment.same.viewmodel
 
-import com.google.common.base.a_2
+import com.alibaba.fastjson.JSONObject
 import app.network.ApiServiceProvider
 import com.welmeto.wyai.app.bean.SameBean
 import com.welmeto.wyai.app.utils.RequestUtil
@@ -14,7 +14,7 @@ class SameIndexRequest(
     val isRecommend: Boolean
 ) {
     suspend fun request(): BaseResult<SameBean> {
-        val jp = a_2.h(Unit)
+        val jp = JSONObject()
         // maxCountEachTab goes out as a string, while isRecommend stays a boolean.
         jp.put("maxCountEachTab", maxCountEachTab.toString())
         jp.put("isRecommend", isRecommend)

@@ -3,7 +3,7 @@ package com.welmeto.wyai.app.core.make.fragment.dance.viewmodel
 import com.welmeto.wyai.app.bean.AIDanceResultBean
 import com.welmeto.wyai.app.bean.AiDanceMaterialBean
 import com.dalbenix.common.bean.BaseResult
-import request.SignedRequestBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -17,7 +17,7 @@ interface DanceApiService {
     suspend fun fetchGenericMaterials(
         @Header("JC-TimeStamp") header1: String,
         @Header("JC-Sign") header2: String,
-        @Body encryptBody: SignedRequestBody
+        @Body encryptBody: RequestBody
     ): BaseResult<ArrayList<AiDanceMaterialBean>>
 
     /**
@@ -27,6 +27,6 @@ interface DanceApiService {
     suspend fun generateDanceVideo(
         @Header("JC-TimeStamp") header1: String,
         @Header("JC-Sign") header2: String,
-        @Body encryptBody: SignedRequestBody
+        @Body encryptBody: RequestBody
     ): BaseResult<AIDanceResultBean>
 }

@@ -18,8 +18,8 @@ class OneKeyResultSetter(
             0 -> owner.oneKeyData.value = p1 as OneKeyConfigBean
             1 -> owner.oneKeyData.value = null
             // 生成请求成功 / 失败
-            2 -> owner.oneKeyResultData.value = p1 as OneKeyResultBean
-            else -> owner.oneKeyResultData.value = null
+            2 -> owner.oneKeyStatus.value = p1 as OneKeyResultBean
+            else -> owner.oneKeyStatus.value = null
         }
     }
 

@@ -3,7 +3,7 @@ package com.welmeto.wyai.app.core.make.fragment.one_key.viewmodel
 import com.welmeto.wyai.app.bean.OneKeyConfigBean
 import com.welmeto.wyai.app.bean.OneKeyResultBean
 import com.dalbenix.common.bean.BaseResult
-import request.SignedRequestBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -31,6 +31,6 @@ interface OneKeyService {
     suspend fun consumeOneKeyVideo(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body body: SignedRequestBody,
+        @Body body: RequestBody,
     ): BaseResult<OneKeyResultBean>
 }

@@ -5,7 +5,7 @@ import com.dalbenix.common.bean.BaseResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import http.SignedRequestBody
+import okhttp3.RequestBody
 
 interface AiPaintService {
 
@@ -20,7 +20,7 @@ interface AiPaintService {
     suspend fun consumeEdit(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body requestBody: SignedRequestBody
+        @Body requestBody: RequestBody
     ): BaseResult<AiPaintBean>
 
     /**
@@ -32,7 +32,7 @@ interface AiPaintService {
     suspend fun editResult(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body requestBody: SignedRequestBody
+        @Body requestBody: RequestBody
     ): BaseResult<AiPaintBean>
 
 }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject
 import com.welmeto.wyai.app.bean.AiPaintBean
 import com.welmeto.wyai.app.utils.RequestUtil
 import com.dalbenix.common.bean.BaseResult
-import http.SignedRequestBody
+import okhttp3.RequestBody
 import app.network.ApiServiceProvider
 
 class PaintEditResultRequest(
@@ -16,7 +16,7 @@ class PaintEditResultRequest(
         jsonObject["recordId"] = recordId
 
         // The path must be the editResult endpoint, the same string as its @POST.
-        val requestParams: Triple<String, String, SignedRequestBody?> = RequestUtil.getRequest(jsonObject, "/apps/specialEffect/ai/painting/edit/result")
+        val requestParams: Triple<String, String, RequestBody?> = RequestUtil.getRequest(jsonObject, "/apps/specialEffect/ai/painting/edit/result")
 
         // The !! throws NullPointerException if getRequest returns no body, instead of sending an
         // empty request.

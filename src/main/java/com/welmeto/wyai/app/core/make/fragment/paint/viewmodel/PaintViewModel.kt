@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject
 import com.welmeto.wyai.app.bean.AiPaintBean
 import com.welmeto.wyai.app.utils.RequestUtil
 import com.dalbenix.common.base.BaseViewModel
-import http.SignedRequestBody
+import okhttp3.RequestBody
 import app.network.ApiServiceProvider
 
 class PaintViewModel : BaseViewModel() {
@@ -29,7 +29,7 @@ class PaintViewModel : BaseViewModel() {
                 val jsonObject = JSONObject()
                 jsonObject["imgUrl"] = imageUrl //原图url
                 jsonObject["userPrompt"] = userPrompt//描述词
-                val requestParams: Triple<String, String, SignedRequestBody?> = RequestUtil.getRequest(jsonObject, "/apps/specialEffect/ai/painting/consume/edit")
+                val requestParams: Triple<String, String, RequestBody?> = RequestUtil.getRequest(jsonObject, "/apps/specialEffect/ai/painting/consume/edit")
                 (ApiServiceProvider.createService(AiPaintService::class.java) as AiPaintService).consumeEdit(requestParams.first, requestParams.second, requestParams.third!!)
             }, PaintResultCallback(this, 0), PaintResultCallback(this, 1), {}, true
         )

@@ -7,7 +7,7 @@ import java.util.ArrayList
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import request.SignedRequestBody
+import okhttp3.RequestBody
 
 interface VideoApi {
 
@@ -15,7 +15,7 @@ interface VideoApi {
     suspend fun fetchGenericMaterials(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body data: SignedRequestBody
+        @Body data: RequestBody
     ): BaseResult<ArrayList<AiVideoMaterialBean>>
 
 
@@ -23,6 +23,6 @@ interface VideoApi {
     suspend fun generateAiVideo(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body data: SignedRequestBody
+        @Body data: RequestBody
     ): BaseResult<AIVideoResultBean>
 }

@@ -14,6 +14,6 @@ public final class MineOneKeyViewModel extends BaseViewModel {
 
     public final void startOneKey(int index, int size) {
         // This ListResultCallback is the one_key package's own class, not the home one.
-        launchOnlyResult(new FetchRecordsCoroutine(index, size, null), new ListResultCallback(this, 0), new ListResultCallback(this, 1), new CommonCallback(10), true);
+        launchOnlyResult((scope, cont) -> FetchRecordsCoroutineKt.fetchRecordsCoroutine(index, size, (kotlin.coroutines.Continuation) cont), new ListResultCallback(this, 0), new ListResultCallback(this, 1), new CommonCallback(10), true);
     }
 }

@@ -6,7 +6,7 @@ import com.dalbenix.common.bean.BaseResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import xc.e1_2
+import okhttp3.RequestBody
 
 interface OneKeyRecordApi  {
 
@@ -21,7 +21,7 @@ interface OneKeyRecordApi  {
         @Header("JC-Sign")
         sign: String,
         @Body
-        body: e1_2,
+        body: RequestBody,
     ): BaseResult<ArrayList<OneKeyRecordBean>>
 
     @POST("/apps/inspirationAuthor/oneKeyVideo/records/remove")
@@ -31,6 +31,6 @@ interface OneKeyRecordApi  {
         @Header("JC-Sign")
         sign: String,
         @Body
-        body: e1_2,
+        body: RequestBody,
     ): BaseNoDataResult
 }

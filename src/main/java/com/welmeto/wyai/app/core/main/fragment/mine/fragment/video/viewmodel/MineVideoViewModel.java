@@ -15,6 +15,6 @@ public final class MineVideoViewModel extends BaseViewModel {
 
     public final void startVideo(int page, int size, int type) {
         // page, size and type go to FetchVideoRecordList unchanged.
-        launchOnlyResult(new FetchVideoRecordList(page, size, type, null), new VideoRecordListCallback(this, 0), new VideoRecordListCallback(this, 1), new CommonCallback(12), true);
+        launchOnlyResult((scope, cont) -> FetchVideoRecordListKt.fetchVideoRecordList(page, size, type, (kotlin.coroutines.Continuation) cont), new VideoRecordListCallback(this, 0), new VideoRecordListCallback(this, 1), new CommonCallback(12), true);
     }
 }

@@ -6,7 +6,7 @@ import com.dalbenix.common.bean.BaseResult
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import http.SignedRequestBody
+import okhttp3.RequestBody
 
 /**
  * Each call takes a timestamp header, a sign header and a signed body, all produced together by
@@ -21,14 +21,14 @@ interface VideoRecordApi {
     suspend fun getVideoRecordList(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body requestBody: SignedRequestBody
+        @Body requestBody: RequestBody
     ): BaseResult<ArrayList<VideoRecordBean>>
 
     @POST("/apps/ai/video/transferToVideo/task/remove")
     suspend fun removeVideoRecord(
         @Header("JC-TimeStamp") timeStamp: String,
         @Header("JC-Sign") sign: String,
-        @Body requestBody: SignedRequestBody
+        @Body requestBody: RequestBody
     ): BaseNoDataResult
 
 }
