@@ -1,0 +1,66 @@
+package com.welmeto.wyai.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.lifecycle.LiveData;
+import app.network.ApiServiceProvider;
+import backend.BackendServer;
+import com.welmeto.wyai.app.base.common.CommonViewModel;
+import com.welmeto.wyai.app.bean.AppInitBean;
+import com.welmeto.wyai.app.core.launcher.viewmodel.LauncherViewModel;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** View models of the app against the backend stand-in on a free local port. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = new BackendServer(0, new File("stubs/backend/data.json"));
+        System.setProperty("wyai.baseUrl", server.getBaseUrl());
+        ApiServiceProvider.retrofit = null;
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static <T> T await(LiveData<T> data) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; data.getValue() == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void launcherLoadsTheAppConfig() throws Exception {
+        LauncherViewModel vm = new LauncherViewModel();
+        vm.launch();
+        AppInitBean bean = (AppInitBean) await(vm.launchResult);
+        assertEquals(10, bean.getAllAppTabs().get(0).getTabType());
+        assertFalse(bean.getAppConfig().getAuditSwitch());
+    }
+
+    @Test
+    public void userInfoWithoutTokenAsksForLogin() throws Exception {
+        CommonViewModel vm = new CommonViewModel();
+        List<Boolean> seen = new ArrayList<>();
+        vm.getNeedLogin().observeForever(seen::add);
+        vm.loadUserInfo();
+        await(vm.getNeedLogin());
+        assertEquals(List.of(true), seen);
+        assertEquals("login required", vm.getShowMsg().getValue());
+    }
+}
