@@ -9,13 +9,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import http.AppStartData;
-import http.Call;
-import http.Callback;
-import http.Request;
-import http.RequestBuilder;
-import http.Response2;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 从网络中保存视频到本地
@@ -53,11 +52,11 @@ public class SaveVideoUtil {
      * 下载网络视频到本地缓存目录
      */
     private static void downloadVideo(String url, SaveVideoUtil.VideoDownloadListener listener,Context context) {
-        AppStartData AppStartData = new AppStartData();
+        OkHttpClient AppStartData = new OkHttpClient();
         try {
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            Request request = new Request(requestBuilder);
+            Request request = requestBuilder.build();
             // onDownloadStart is sent only after the call has been enqueued.
             AppStartData.newCall(request).enqueue(new Callback() {
                 @Override
@@ -68,14 +67,14 @@ public class SaveVideoUtil {
                 }
 
                 @Override
-                public void onResponse(Call call, Response2 response) throws IOException {
-                    if (!response.isSuccessful) {
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) {
                         if (listener != null) {
                             listener.onDownloadFailed("Unexpected code " + response);
                         }
                         return;
                     }
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         // With no listener, the response body is not written to disk at all.
                         if (listener != null) {
