@@ -48,7 +48,7 @@ class MakeSameMainFragment : MvvmFragment<FragmentMakeSameMainBinding, MainSameV
         // Requests pageSize (10) items. The two SameResultCallback instances differ only in their
         // index, 0 and 1.
         sameViewModel.launchOnlyResult(
-            SameIndexRequest(pageSize, true, null),
+            { SameIndexRequest(pageSize, true).request() },
             SameResultCallback(sameViewModel, 0),
             SameResultCallback(sameViewModel, 1),
             CommonCallback(14),

@@ -8,7 +8,7 @@ import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.score.ScoreInfoActivity
 import com.welmeto.wyai.app.core.score.viewmodel.ScoreResultHandler
 import com.welmeto.wyai.app.core.score.viewmodel.ScoreViewModel
-import com.welmeto.wyai.app.core.score.viewmodel.WxPayCoroutine
+import com.welmeto.wyai.app.core.score.viewmodel.wxPayCoroutine
 import com.welmeto.wyai.app.utils.UserUtil
 import com.welmeto.wyai.xm.R
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -40,7 +40,7 @@ class ScoreInfoCallback(private val activity: ScoreInfoActivity, private val pos
                     // orderNo must be non-null or this throws.
                     val orderNo = this.orderNo!!
                     viewModel.launchOnlyResult(
-                        WxPayCoroutine(orderNo, null),
+                        { wxPayCoroutine(orderNo) },
                         ScoreResultHandler(viewModel, 3),
                         ScoreResultHandler(viewModel, 4),
                         IndexedAction(9),

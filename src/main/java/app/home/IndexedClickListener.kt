@@ -7,10 +7,10 @@ import com.welmeto.wyai.app.core.make.fragment.dance.dialog.DanceModelListDialog
 import com.welmeto.wyai.app.core.make.fragment.sing.dialog.SingModelListDialog
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.score.ScoreInfoActivity
-import com.welmeto.wyai.app.core.score.viewmodel.PreOrderCoroutine
+import com.welmeto.wyai.app.core.score.viewmodel.preOrderCoroutine
 import com.welmeto.wyai.app.core.score.viewmodel.ScoreResultHandler
 import com.welmeto.wyai.app.core.setting.dialog.BindPhoneDialog
-import com.welmeto.wyai.app.core.setting.viewmodel.BindPhoneRequest
+import com.welmeto.wyai.app.core.setting.viewmodel.bindPhoneRequest
 import com.welmeto.wyai.app.core.setting.viewmodel.LoadingStateSetter
 import com.welmeto.wyai.xm.R
 import com.dalbenix.common.utils.ToastUtils
@@ -124,7 +124,7 @@ class IndexedClickListener(target: Any, private val type: Int) : OnFastClickList
 
                 val viewModel = (target as ScoreInfoActivity).viewModel
                 viewModel.launchOnlyResult(
-                    PreOrderCoroutine((target as ScoreInfoActivity).selectedPosition, null),
+                    { preOrderCoroutine((target as ScoreInfoActivity).selectedPosition) },
                     ScoreResultHandler(viewModel, 5),
                     ScoreResultHandler(viewModel, 6),
                     IndexedAction(10),
@@ -138,11 +138,10 @@ class IndexedClickListener(target: Any, private val type: Int) : OnFastClickList
                 // Phone and code are sent exactly as typed, with no local check, so an empty field
                 // still goes into the request.
                 viewModel.launchOnlyResult(
-                    BindPhoneRequest(
+                    { bindPhoneRequest(
                         (target as BindPhoneDialog).binding.etPhone.getText().toString(),
-                        (target as BindPhoneDialog).binding.etAuthCode.getText().toString(),
-                        null
-                    ),
+                        (target as BindPhoneDialog).binding.etAuthCode.getText().toString()
+                    ) },
                     LoadingStateSetter(viewModel, 1),
                     LoadingStateSetter(viewModel, 2),
                     IndexedAction(12),

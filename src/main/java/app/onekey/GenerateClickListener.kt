@@ -39,7 +39,7 @@ class GenerateClickListener(
             val bgm = owner.selectedBgm
             val size = owner.selectedSize
             vm.launchOnlyResult(
-                OneKeyGenerateLoader(bgm, size, style, voice, contentStr, null),
+                { OneKeyGenerateLoader(bgm, size, style, voice, contentStr).generate() },
                 OneKeyResultSetter(vm, 2),
                 OneKeyResultSetter(vm, 3),
                 CommonCallback(27),

@@ -43,7 +43,7 @@ class OneKeyFragment : MvvmFragment<FragmentOneKeyBinding, MakeOneKeyViewModel>(
     override fun initData() {
         with(viewModel) {
             launchOnlyResult(
-                OneKeyConfigLoader(null),
+                { OneKeyConfigLoader().loadConfig() },
                 OneKeyResultSetter(this, 0),
                 OneKeyResultSetter(this, 1),
                 CommonCallback(26),

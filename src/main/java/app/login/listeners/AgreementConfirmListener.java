@@ -3,7 +3,7 @@ package app.login.listeners;
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity;
 import com.welmeto.wyai.app.core.login.LoginActivity;
 import com.welmeto.wyai.app.core.setting.SettingActivity;
-import com.welmeto.wyai.app.core.setting.viewmodel.CancelAccountRequest;
+import com.welmeto.wyai.app.core.setting.viewmodel.CancelAccountRequestKt;
 import com.welmeto.wyai.app.core.setting.viewmodel.SettingActionCallback;
 import com.welmeto.wyai.app.core.setting.viewmodel.LoadingStateSetter;
 import com.welmeto.wyai.app.core.setting.viewmodel.SettingViewModel;
@@ -45,7 +45,7 @@ public final class AgreementConfirmListener implements AgreementListener {
                 // The default branch requires a SettingActivity whose view model is a
                 // SettingViewModel.
                 SettingViewModel settingViewModel = (SettingViewModel) ((SettingActivity) baseMvvmActivity).getViewModel();
-                settingViewModel.launchNoDataResult(new CancelAccountRequest(null), new SettingActionCallback(settingViewModel, 1), new LoadingStateSetter(settingViewModel, 3), new IndexedAction(13), true);
+                settingViewModel.launchNoDataResult((scope, cont) -> CancelAccountRequestKt.cancelAccountRequest((kotlin.coroutines.Continuation) cont), new SettingActionCallback(settingViewModel, 1), new LoadingStateSetter(settingViewModel, 3), new IndexedAction(13), true);
                 return;
         }
     }

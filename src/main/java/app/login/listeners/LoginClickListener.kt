@@ -6,7 +6,7 @@ import com.welmeto.wyai.app.base.common.CommonCallback
 import com.welmeto.wyai.app.core.login.LoginActivity
 import com.welmeto.wyai.app.core.login.dialog.UserAgreementDialog
 import com.welmeto.wyai.app.core.login.viewmodel.LoginResultHandler
-import com.welmeto.wyai.app.core.login.viewmodel.SendSmsCodeCoroutine
+import com.welmeto.wyai.app.core.login.viewmodel.sendSmsCode
 import com.dalbenix.common.utils.DialogUtils
 import com.dalbenix.common.utils.listener.OnFastClickListener
 
@@ -47,7 +47,7 @@ class LoginClickListener(
                 val phoneNumber = activity.binding.etPhone.text.toString().trim()
                 // 发送短信验证码
                 viewModel.launchNoDataResult(
-                    SendSmsCodeCoroutine(phoneNumber, null),
+                    { sendSmsCode(phoneNumber) },
                     e_2(viewModel, 2),
                     LoginResultHandler(viewModel, 2),
                     CommonCallback(7),

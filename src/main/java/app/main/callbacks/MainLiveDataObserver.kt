@@ -6,8 +6,8 @@ import com.welmeto.wyai.app.base.common.MiscCallback
 import com.welmeto.wyai.app.bean.UserInfo
 import com.welmeto.wyai.app.bean.WXPayEvent
 import com.welmeto.wyai.app.core.main.MainActivity
-import com.welmeto.wyai.app.core.main.viewmodel.FetchProductListCoroutine
-import com.welmeto.wyai.app.core.main.viewmodel.FetchUserInfoCoroutine
+import com.welmeto.wyai.app.core.main.viewmodel.fetchProductListCoroutine
+import com.welmeto.wyai.app.core.main.viewmodel.fetchUserInfoCoroutine
 import com.welmeto.wyai.app.core.main.viewmodel.MainViewModel
 import com.welmeto.wyai.app.core.main.viewmodel.ResultCallback
 import com.welmeto.wyai.app.utils.LoadingDialog
@@ -26,7 +26,7 @@ class MainLiveDataObserver(val activity: MainActivity, val type: Int) : Observer
                 val userInfo = value as UserInfo?
                 if (UserUtil.isLogin()) {
                     val viewModel = activity.viewModel<MainViewModel>()
-                    viewModel.launchOnlyResult(FetchProductListCoroutine(activity, 1, 3, null), ResultCallback(viewModel, 3), ResultCallback(viewModel, 4), CommonCallback(22), true)
+                    viewModel.launchOnlyResult({ fetchProductListCoroutine(activity, 1, 3) }, ResultCallback(viewModel, 3), ResultCallback(viewModel, 4), CommonCallback(22), true)
                     // isPaying is cleared before the reload, so a later emission does not start a
                     // second reload for the same pending tab.
                     if (activity.isPaying && activity.pendingTab > 0) {
@@ -49,7 +49,7 @@ class MainLiveDataObserver(val activity: MainActivity, val type: Int) : Observer
                 // shows the failure toast.
                 if (event.code == 0) {
                     val viewModel = activity.viewModel<MainViewModel>()
-                    viewModel.launchOnlyResult(FetchUserInfoCoroutine(null), ResultCallback(viewModel, 0), MiscCallback(2), CommonCallback(20), true)
+                    viewModel.launchOnlyResult({ fetchUserInfoCoroutine() }, ResultCallback(viewModel, 0), MiscCallback(2), CommonCallback(20), true)
                 } else {
                     ToastUtils.showToast(activity, activity.getString(R.string.toast_pay_failed))
                 }

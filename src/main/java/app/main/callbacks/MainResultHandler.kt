@@ -7,7 +7,7 @@ import com.welmeto.wyai.app.bean.WXPayResultBean
 import com.welmeto.wyai.app.base.common.CommonCallback
 import com.welmeto.wyai.app.core.dialog.OpenVipDialog
 import com.welmeto.wyai.app.core.main.MainActivity
-import com.welmeto.wyai.app.core.main.viewmodel.PayOrderCoroutine
+import com.welmeto.wyai.app.core.main.viewmodel.payOrderCoroutine
 import com.welmeto.wyai.app.core.main.viewmodel.MainViewModel
 import com.welmeto.wyai.app.core.main.viewmodel.ResultCallback
 import com.welmeto.wyai.app.utils.SPUtils
@@ -65,7 +65,7 @@ class MainResultHandler(val activity: MainActivity, val type: Int) : (Any?) -> U
                     val viewModel = activity.viewModel<MainViewModel>()
                     // orderNo must be non-null here. A null order number throws before the payment
                     // request is launched.
-                    viewModel.launchOnlyResult(PayOrderCoroutine(order.orderNo!!, null), ResultCallback(viewModel, 1), ResultCallback(viewModel, 2), CommonCallback(21), true)
+                    viewModel.launchOnlyResult({ payOrderCoroutine(order.orderNo!!) }, ResultCallback(viewModel, 1), ResultCallback(viewModel, 2), CommonCallback(21), true)
                 } else activity.loadingDialog?.dismiss()
             }
 

@@ -12,7 +12,7 @@ import com.welmeto.wyai.app.core.setting.SettingActivity
 import com.welmeto.wyai.app.core.setting.dialog.BindPhoneDialog
 import com.welmeto.wyai.app.core.setting.dialog.CancelAccountDialog
 import com.welmeto.wyai.app.core.setting.viewmodel.LoadingStateSetter
-import com.welmeto.wyai.app.core.setting.viewmodel.LogoutRequest
+import com.welmeto.wyai.app.core.setting.viewmodel.logoutRequest
 import com.welmeto.wyai.app.core.setting.viewmodel.SettingActionCallback
 import com.welmeto.wyai.app.core.setting.viewmodel.SettingViewModel
 import com.welmeto.wyai.app.utils.CopyUtil
@@ -54,7 +54,7 @@ class SettingClickListener(val activity: SettingActivity, val type: Int) : OnFas
             6//退出登录
                 -> {
                 val viewModel = activity.viewModel<SettingViewModel>()
-                viewModel.launchNoDataResult(LogoutRequest(null), SettingActionCallback(viewModel, 2), LoadingStateSetter(viewModel, 4), IndexedAction(14), true)
+                viewModel.launchNoDataResult({ logoutRequest() }, SettingActionCallback(viewModel, 2), LoadingStateSetter(viewModel, 4), IndexedAction(14), true)
             }
 
             7//联系我们

@@ -91,7 +91,7 @@ class OpenVipResultCallback(
                     val vipViewModel = activity.viewModel as VipViewModel
                     vipViewModel
                         .launchOnlyResult(
-                            WxPayCoroutine(preOder.orderNo!!, null),
+                            { WxPayCoroutine(preOder.orderNo!!).invoke() },
                             ResultCallback(vipViewModel, 5),
                             ResultCallback(vipViewModel, 6),
                             IndexedAction(18),

@@ -24,7 +24,7 @@ import com.welmeto.wyai.app.core.feedback.FeedbackImageAdder
 import com.welmeto.wyai.app.core.feedback.FeedbackUploadCallback
 import com.welmeto.wyai.app.core.login.LoginActivity
 import com.welmeto.wyai.app.core.make.fragment.dance.DanceFragment
-import com.welmeto.wyai.app.core.make.fragment.dance.DanceImageLoader
+import com.welmeto.wyai.app.core.make.fragment.dance.loadImage
 import com.welmeto.wyai.app.core.make.fragment.paint.AiPaintFragment
 import com.welmeto.wyai.app.core.make.fragment.paint.PaintImageLoader
 import com.welmeto.wyai.app.core.make.fragment.video.AiVideoFragment
@@ -222,7 +222,7 @@ object UploadUtil {
                         LiveEventBus.get<Pair<Boolean, String>>("MAKE_DIALOG_LOADING")
                             .post(Pair(false, ""))
                         val owner = callBack.owner as DanceFragment
-                        owner.lifecycleScope.launch(Dispatchers.Main, block = DanceImageLoader(owner, accessUrl))
+                        owner.lifecycleScope.launch(Dispatchers.Main, block = { owner.loadImage(accessUrl) })
                     }
 
                     2 -> {

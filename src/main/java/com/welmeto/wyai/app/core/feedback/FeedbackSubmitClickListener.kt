@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.welmeto.wyai.app.base.common.CommonCallback
 import com.welmeto.wyai.app.core.feedback.viewmodel.FeedbackResultHandler
-import com.welmeto.wyai.app.core.feedback.viewmodel.SubmitFeedbackCoroutine
+import com.welmeto.wyai.app.core.feedback.viewmodel.submitFeedbackCoroutine
 import com.dalbenix.common.utils.ToastUtils
 import com.dalbenix.common.utils.listener.OnFastClickListener
 
@@ -43,7 +43,7 @@ internal class FeedbackSubmitClickListener(private val activity: FeedbackActivit
                 // The images string is the fifth argument. typeId is whatever type was last
                 // selected, or the initial 1.
                 viewModel.launchNoDataResult(
-                    SubmitFeedbackCoroutine(contact, feedbackContent, typeId, null, sb.toString(), null),
+                    { submitFeedbackCoroutine(contact, feedbackContent, typeId, null, sb.toString()) },
                     androidx.activity.e_2(viewModel, 1),
                     FeedbackResultHandler(viewModel, 2),
                     CommonCallback(4)

@@ -10,7 +10,7 @@ import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.score.adapter.ScoreProductAdapter
-import com.welmeto.wyai.app.core.score.viewmodel.ProductListCoroutine
+import com.welmeto.wyai.app.core.score.viewmodel.productListCoroutine
 import com.welmeto.wyai.app.core.score.viewmodel.ScoreResultHandler
 import com.welmeto.wyai.app.core.score.viewmodel.ScoreViewModel
 import com.welmeto.wyai.app.utils.LoadingDialog
@@ -74,7 +74,7 @@ class ScoreInfoActivity : BaseMvvmActivity<ActivityScoreInfoBinding, ScoreViewMo
         // Initialize WeChat API
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
         viewModel.launchOnlyResult(
-            ProductListCoroutine(this, 2, 3, null),
+            { productListCoroutine(this@ScoreInfoActivity, 2, 3) },
             ScoreResultHandler(viewModel, 0),
             ScoreResultHandler(viewModel, 1),
             IndexedAction(7),

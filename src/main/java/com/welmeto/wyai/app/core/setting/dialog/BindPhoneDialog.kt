@@ -17,7 +17,7 @@ import com.welmeto.wyai.app.bean.UserInfo
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.setting.viewmodel.LoadingStateSetter
-import com.welmeto.wyai.app.core.setting.viewmodel.SendSmsCodeRequest
+import com.welmeto.wyai.app.core.setting.viewmodel.sendSmsCodeRequest
 import com.welmeto.wyai.app.core.setting.viewmodel.SettingActionCallback
 import com.welmeto.wyai.app.core.setting.viewmodel.SettingViewModel
 import com.welmeto.wyai.app.utils.UserUtil
@@ -110,10 +110,9 @@ class BindPhoneDialog : BaseDialogFragment<DialogBindPhoneBinding>() {
             //调用发送验证码接口
             if (mActivity.checkPhone(mActivity.binding.etPhone.text.toString())) {
                 mActivity.viewModel.launchNoDataResult(
-                    SendSmsCodeRequest(
-                        mActivity.binding.etPhone.text.toString(),
-                        null
-                    ),
+                    { sendSmsCodeRequest(
+                        mActivity.binding.etPhone.text.toString()
+                    ) },
                     SettingActionCallback(mActivity.viewModel, 0),
                     LoadingStateSetter(mActivity.viewModel, 0),
                     IndexedAction(11),

@@ -4,8 +4,8 @@ import com.welmeto.wyai.app.bean.UserInfo
 import com.dalbenix.common.http.ResponseThrowable
 
 class LoadingStateSetter(
-    private val kind: Int,
-    private val owner: SettingViewModel
+    private val owner: SettingViewModel,
+    private val kind: Int
 ) : (Any) -> Unit {
 
     /**

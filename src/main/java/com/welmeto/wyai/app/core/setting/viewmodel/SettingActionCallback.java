@@ -5,7 +5,7 @@ import com.welmeto.wyai.app.utils.UserUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SettingActionCallback implements Function0 {
+public final class SettingActionCallback implements Function0<Unit> {
 
     public final int actionType;
     public final SettingViewModel viewModel;
@@ -16,7 +16,7 @@ public final class SettingActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int type = this.actionType;
         SettingViewModel settingViewModel = this.viewModel;
         // Only 0 keeps the session. 1 and any other value both sign out and differ only in which

@@ -11,7 +11,7 @@ import com.welmeto.wyai.app.core.feedback.FeedbackUploadCallback
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.dance.adapter.AiDanceMaterialAdapter
 import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.DanceStateCallback
-import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.FetchMaterialsSuspend
+import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.fetchMaterialsSuspend
 import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.MakeDanceViewModel
 import com.welmeto.wyai.app.utils.ImageUtils
 import com.welmeto.wyai.app.utils.UploadUtil
@@ -34,7 +34,7 @@ class DanceFragment : MvvmFragment<FragmentDanceBinding, MakeDanceViewModel>() {
 
     override fun initData() {
         viewModel.launchOnlyResult(
-            FetchMaterialsSuspend(6, null),
+            { fetchMaterialsSuspend(6) },
             DanceStateCallback(viewModel, 0),
             DanceStateCallback(viewModel, 1),
             CommonCallback(24),

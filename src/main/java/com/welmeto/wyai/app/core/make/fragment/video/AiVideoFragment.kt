@@ -7,7 +7,7 @@ import com.welmeto.wyai.app.bean.JumpBean
 import com.welmeto.wyai.app.core.feedback.FeedbackUploadCallback
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.video.adapter.AiVideoMaterialAdapter
-import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.GenericMaterialsSuspend
+import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.requestGenericMaterials
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.MakeVideoViewModel
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.VideoResultCallback
@@ -57,9 +57,9 @@ class AiVideoFragment: MvvmFragment<FragmentAiVideoBinding, MakeVideoViewModel>(
 
     override fun initData() {
         viewModel.launchOnlyResult(
-            GenericMaterialsSuspend(1, null),
+            { requestGenericMaterials(1) },
             VideoResultCallback(viewModel, 0),
-            VideoResultCallback(viewModel, 1), IndexedAction(0), loading = true
+            VideoResultCallback(viewModel, 1), IndexedAction(0), isShowToastErrorMsg = true
         )
     }
 

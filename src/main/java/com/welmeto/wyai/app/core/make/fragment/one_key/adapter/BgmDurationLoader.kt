@@ -21,7 +21,7 @@ suspend fun BgmDurationLoader(item: OneKeyConfigBean.OneKeyVideoBgmListBean, ada
         item.time = duration!!
         // The view update runs on the main thread and is cancelled with the activity's lifecycle.
         adapter.activity.lifecycleScope.launch(Dispatchers.Main) {
-            BgmTimeSetterSuspend(binding, item)
+            bgmTimeSetterSuspend(binding, item)
         }
     } catch (exception: Exception) {
         mediaMetadataRetriever.release()
