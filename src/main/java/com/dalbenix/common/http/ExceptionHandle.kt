@@ -15,7 +15,7 @@ object ExceptionHandle {
     fun handleException(e: Throwable): ResponseThrowable = when (e) {
         is ResponseThrowable -> e
         is HttpException -> ResponseThrowable(HTTP_ERROR, "HTTP " + e.code(), e)
-        is JsonParseException, is IllegalStateException -> ResponseThrowable(PARSE_ERROR, e.message, e)
+        is JsonParseException -> ResponseThrowable(PARSE_ERROR, e.message, e)
         is IOException -> ResponseThrowable(NETWORK_ERROR, e.message, e)
         else -> ResponseThrowable(UNKNOWN, e.message, e)
     }

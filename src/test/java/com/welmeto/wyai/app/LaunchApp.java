@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app the way a launcher would, under Robolectric, for a person to look at:
  *   mvn -B -q test -Dtest=LaunchApp [-Dqualifiers=w411dp-h891dp-xhdpi] [-Dclick=button,button]
+ * Runs against a backend stand-in of its own unless -Dwyai.baseUrl names one.
  * Prints the view tree of the launcher activity and writes target/screenshots/launch-*.png.
  * (Not a *Test class, so a plain `mvn test` does not run it.)
  */
@@ -30,6 +31,11 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers", "w411dp-h891dp-xhdpi"));
+        if (System.getProperty("wyai.baseUrl") == null) { // against the backend stand-in unless one is named
+            String url = new backend.BackendServer(0, new File("stubs/backend/data.json")).getBaseUrl();
+            System.setProperty("wyai.baseUrl", url);
+            System.setProperty("wyai.chatUrl", url + "/apps/specialEffect/ai/deepseek/stream/message");
+        }
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
