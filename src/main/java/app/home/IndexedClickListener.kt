@@ -140,10 +140,10 @@ class IndexedClickListener(target: Any, private val type: Int) : OnFastClickList
                 viewModel.launchOnlyResult(
                     { bindPhoneRequest(
                         (target as BindPhoneDialog).binding.etPhone.getText().toString(),
-                        (target as BindPhoneDialog).binding.etAuthCode.getText().toString(),
+                        (target as BindPhoneDialog).binding.etAuthCode.getText().toString()
                     ) },
-                    LoadingStateSetter(1, viewModel),
-                    LoadingStateSetter(2, viewModel),
+                    LoadingStateSetter(viewModel, 1),
+                    LoadingStateSetter(viewModel, 2),
                     IndexedAction(12),
                     true
                 )

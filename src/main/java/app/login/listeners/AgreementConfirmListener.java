@@ -45,7 +45,7 @@ public final class AgreementConfirmListener implements AgreementListener {
                 // The default branch requires a SettingActivity whose view model is a
                 // SettingViewModel.
                 SettingViewModel settingViewModel = (SettingViewModel) ((SettingActivity) baseMvvmActivity).getViewModel();
-                settingViewModel.launchNoDataResult((scope, continuation) -> CancelAccountRequestKt.cancelAccountRequest(continuation), new SettingActionCallback(settingViewModel, 1), new LoadingStateSetter(3, settingViewModel), new IndexedAction(13), true);
+                settingViewModel.launchNoDataResult((scope, cont) -> CancelAccountRequestKt.cancelAccountRequest((kotlin.coroutines.Continuation) cont), new SettingActionCallback(settingViewModel, 1), new LoadingStateSetter(settingViewModel, 3), new IndexedAction(13), true);
                 return;
         }
     }

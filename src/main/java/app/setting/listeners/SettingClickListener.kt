@@ -54,7 +54,7 @@ class SettingClickListener(val activity: SettingActivity, val type: Int) : OnFas
             6//退出登录
                 -> {
                 val viewModel: SettingViewModel = activity.viewModel
-                viewModel.launchNoDataResult({ logoutRequest() }, SettingActionCallback(viewModel, 2), LoadingStateSetter(4, viewModel), IndexedAction(14), true)
+                viewModel.launchNoDataResult({ logoutRequest() }, SettingActionCallback(viewModel, 2), LoadingStateSetter(viewModel, 4), IndexedAction(14), true)
             }
 
             7//联系我们

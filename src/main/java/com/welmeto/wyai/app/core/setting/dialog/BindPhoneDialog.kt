@@ -114,7 +114,7 @@ class BindPhoneDialog : BaseDialogFragment<DialogBindPhoneBinding>() {
                         mActivity.binding.etPhone.text.toString()
                     ) },
                     SettingActionCallback(mActivity.viewModel, 0),
-                    LoadingStateSetter(0, mActivity.viewModel),
+                    LoadingStateSetter(mActivity.viewModel, 0),
                     IndexedAction(11),
                     true
                 )
