@@ -7,7 +7,7 @@ import com.welmeto.wyai.app.core.login.LoginActivity
 import com.welmeto.wyai.app.core.score.ScoreInfoActivity
 import com.welmeto.wyai.app.core.vip.OpenVipActivity
 
-class ActivityObserver(val activity: BaseMvvmActivity, val type: Int) :
+class ActivityObserver(val activity: BaseMvvmActivity<*, *>, val type: Int) :
     Observer<Any?> {
 
 

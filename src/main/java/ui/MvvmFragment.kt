@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import bindings.ViewBindingInflater
+import androidx.viewbinding.ViewBinding as ViewBindingInflater
 import com.welmeto.wyai.app.base.common.CommonViewModel
 import com.dalbenix.common.base.BaseFragment
 import com.dalbenix.common.base.BaseViewModel
@@ -39,7 +39,7 @@ abstract class MvvmFragment<T : ViewDataBinding, M: BaseViewModel> : BaseFragmen
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Subclasses must extend MvvmFragment with concrete type arguments; otherwise this throws
         // IllegalArgumentException.
         val type = javaClass.genericSuperclass as? ParameterizedType
@@ -57,7 +57,7 @@ abstract class MvvmFragment<T : ViewDataBinding, M: BaseViewModel> : BaseFragmen
             return binding.root
         }
         // 使用 DataBinding
-        if (layout == 0) {
+        if (getLayout() == 0) {
             throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
         }
         // binding must already be assigned here; an unset lateinit throws

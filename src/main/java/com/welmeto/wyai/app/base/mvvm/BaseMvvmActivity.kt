@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.welmeto.wyai.app.base.common.CommonViewModel
 import com.dalbenix.common.base.BaseActivity
 import com.dalbenix.common.base.BaseViewModel
-import binding.ViewBindingInflater
+import androidx.viewbinding.ViewBinding as ViewBindingInflater
 import ui.ActivityObserver
 import java.lang.reflect.ParameterizedType
 
@@ -88,8 +88,8 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseA
             binding = tClass.getDeclaredMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as T
             setContentView(binding.root)
         } else {
-            if (layout != DEFAULT_FLAG) {
-                setContentView(layout)
+            if (getLayout() != DEFAULT_FLAG) {
+                setContentView(getLayout())
             } else {
                 throw java.lang.IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
             }
