@@ -1,9 +1,6 @@
 package callback
 
-/**
- * What a save reports back to its screen (ProductionDetailLauncher): startLoading ends the
- * screen's saving state when the save is refused or fails.
- */
+/** Told by DownLoadUtil when a save starts. */
 interface DownloadTarget {
     fun startLoading()
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.databinding.ViewDataBinding as ViewBindingInflater
+import androidx.viewbinding.ViewBinding as ViewBindingInflater
 import com.welmeto.wyai.app.base.common.CommonViewModel
 import com.dalbenix.common.base.BaseFragment
 import com.dalbenix.common.base.BaseViewModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.welmeto.wyai.app.base.common.CommonViewModel
 import com.dalbenix.common.base.BaseActivity
 import com.dalbenix.common.base.BaseViewModel
-import androidx.databinding.ViewDataBinding as ViewBindingInflater
+import androidx.viewbinding.ViewBinding as ViewBindingInflater
 import ui.ActivityObserver
 import java.lang.reflect.ParameterizedType
 
