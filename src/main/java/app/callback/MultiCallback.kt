@@ -2,6 +2,9 @@ package app.callback
 
 import com.welmeto.wyai.app.core.dialog.OpenVipDialog
 import com.welmeto.wyai.app.core.login.LoginActivity
+import com.welmeto.wyai.app.core.make.fragment.paint.AiPaintFragment
+import com.welmeto.wyai.app.core.make.fragment.paint.viewmodel.PaintEditResultRequest
+import com.welmeto.wyai.app.core.make.fragment.paint.viewmodel.PaintResultCallback
 import com.welmeto.wyai.app.core.setting.dialog.BindPhoneDialog
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ActivityLoginBinding
@@ -39,6 +42,13 @@ class MultiCallback(
                 val activity = owner as LoginActivity
                 (activity.binding as ActivityLoginBinding).tvSendAuthCode.text =
                     activity.getString(R.string.resend_code, remaining)
+            }
+            2 -> if (seconds == 0L) {
+                // Paint poll: each 5 s cycle ends by asking for the pending edit's result.
+                val fragment = owner as AiPaintFragment
+                val vm = fragment.viewModel
+                vm.launchOnlyResult({ PaintEditResultRequest(fragment.pendingPrompt).request() },
+                    PaintResultCallback(vm, 2), PaintResultCallback(vm, 3), {}, false)
             }
             4 -> {
                 val remaining = (seconds / 1000).toInt()

@@ -28,7 +28,7 @@ class PaintTxtClickListener(@JvmField val dialog: PaintTxtDialog, @JvmField val 
                         } else {
                             // Post the loading state first, so it is shown before submitPaint
                             // starts.
-                            LiveEventBus.get("MAKE_DIALOG_LOADING").post(Pair(true, getString(R.string.loading_modifying)))
+                            LiveEventBus.get<Any>("MAKE_DIALOG_LOADING").post(Pair(true, getString(R.string.loading_modifying)))
                             (viewModel as PaintViewModel).submitPaint(prompt, (binding as FragmentAiPaintBinding).tvContent.text.toString())
                         }
                     }

@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.detail
 
 import androidx.lifecycle.lifecycleScope
 
-import listener.DownloadTarget
+import callback.DownloadTarget
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import listener.CallbackRunnable
 import listener.ResultCallback
-import picker.MediaPickListener
+import listeners.MediaPickListener
 
 /**
  * mObject's type depends on mode and on which method runs. A wrong pairing throws

@@ -3,9 +3,10 @@ package com.welmeto.wyai.app.core.make.fragment.dance
 import android.text.TextUtils
 import android.view.View
 import com.welmeto.wyai.app.base.common.CommonCallback
+import com.welmeto.wyai.app.core.make.fragment.dance.DanceFragment.Companion.pickImageFromAlbum
 import com.welmeto.wyai.app.core.make.fragment.dance.dialog.DanceModelListDialog
 import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.DanceStateCallback
-import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.GenerateDanceSuspend
+import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.generateDanceSuspend
 import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.MakeDanceViewModel
 import com.welmeto.wyai.xm.R
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -46,9 +47,9 @@ class DanceClickListener(owner: DanceFragment, type: Int) :
                         .post(Pair(true, owner.getString(R.string.loading_video_generating)))
                     val viewModel = owner.viewModel as MakeDanceViewModel
                     viewModel.launchOnlyResult(
-                        GenerateDanceSuspend("",
+                        { generateDanceSuspend("",
                         owner.materialId, 6, owner.imageUrl!!, 1f,
-                        "", null),
+                        "") },
                         DanceStateCallback(viewModel, 2),
                         DanceStateCallback(viewModel, 3),
                         CommonCallback(25), true

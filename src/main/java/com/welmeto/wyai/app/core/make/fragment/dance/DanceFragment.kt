@@ -11,7 +11,7 @@ import com.welmeto.wyai.app.core.feedback.FeedbackUploadCallback
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.dance.adapter.AiDanceMaterialAdapter
 import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.DanceStateCallback
-import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.FetchMaterialsSuspend
+import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.fetchMaterialsSuspend
 import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.MakeDanceViewModel
 import com.welmeto.wyai.app.utils.ImageUtils
 import com.welmeto.wyai.app.utils.UploadUtil
@@ -22,6 +22,7 @@ import ui.MvvmFragment
 
 class DanceFragment : MvvmFragment<FragmentDanceBinding, MakeDanceViewModel>() {
     lateinit var adapter: AiDanceMaterialAdapter
+    val materialAdapter get() = adapter
 
     @JvmField
     var jumpBean: JumpBean? = null
@@ -34,7 +35,7 @@ class DanceFragment : MvvmFragment<FragmentDanceBinding, MakeDanceViewModel>() {
 
     override fun initData() {
         viewModel.launchOnlyResult(
-            FetchMaterialsSuspend(6, null),
+            { fetchMaterialsSuspend(6) },
             DanceStateCallback(viewModel, 0),
             DanceStateCallback(viewModel, 1),
             CommonCallback(24),
@@ -80,9 +81,9 @@ class DanceFragment : MvvmFragment<FragmentDanceBinding, MakeDanceViewModel>() {
 
     override fun initResponseListener() {
         super.initResponseListener()
-        viewModel.danceData.observe(this, ObserverFunctionAdapter(10, DanceResponseHandler(this, 0)))
-        commonViewModel.uploadResult.observe(this, ObserverFunctionAdapter(10, DanceResponseHandler(this, 1)))
-        viewModel.danceStatus.observe(this, ObserverFunctionAdapter(10, DanceResponseHandler(this, 2)))
+        viewModel.danceData.observe(this, ObserverFunctionAdapter(10, DanceResultCallback(this, 0)))
+        commonViewModel.uploadResult.observe(this, ObserverFunctionAdapter(10, DanceResultCallback(this, 1)))
+        viewModel.danceStatus.observe(this, ObserverFunctionAdapter(10, DanceResultCallback(this, 2)))
     }
 
     override fun initView() {

@@ -11,7 +11,7 @@ fun DanceFragment.loadImage(imgUri: String?) {
     // views.
     binding.clUpload.visibility = View.INVISIBLE
     // The generate button checks this value before it allows generation.
-    imageUrl = imgUri
-    ImageUtils.loadImg(binding.ivImg, imgUri)
+    imageUrl = imgUri.orEmpty()
+    ImageUtils.loadImg(binding.ivImg, imgUri.orEmpty())
 }
 //</editor-fold>

@@ -1,16 +1,16 @@
 package com.welmeto.wyai.app.core.make.fragment.dance
 
 import com.welmeto.wyai.app.core.make.fragment.video.AiVideoFragment
-import listener.ModelSelectListener
+import callback.ModelSelectListener
 import ui.MvvmFragment
 
 /**
  * The type decides the owner cast: 0 expects a DanceFragment and any other value an
  * AiVideoFragment, so a mismatched owner throws ClassCastException.
  */
-class DanceSelectionListener(owner: MvvmFragment<*>, type: Int) :
+class DanceSelectionListener(owner: MvvmFragment<*, *>, type: Int) :
     ModelSelectListener {
-    private val owner: MvvmFragment<*>
+    private val owner: MvvmFragment<*, *>
 
     private val type: Int
 

@@ -20,19 +20,19 @@ import countdown.AuthCodeState
 import ui.MvvmFragment
 
 class AiPaintFragment : MvvmFragment<FragmentAiPaintBinding, PaintViewModel>() {
-    private lateinit var adapter: AiPaintResultAdapter
+    lateinit var adapter: AiPaintResultAdapter
 
     var jumpBean: JumpBean? = null
 
     private var symbolBitmap: Bitmap? = null
 
-    private var prompt = ""
-    private var pendingPrompt = ""
+    var prompt = ""
+    var pendingPrompt = ""
 
     /**
      * One countdown cycle lasts 5000 ms (5 s).
      */
-    private val countDownTimer: AuthCodeCountDown = AuthCodeCountDown(
+    val countDownTimer: AuthCodeCountDown = AuthCodeCountDown(
         timeMillis = 5000
     )
 
@@ -53,8 +53,8 @@ class AiPaintFragment : MvvmFragment<FragmentAiPaintBinding, PaintViewModel>() {
                 fragment.getString(R.string.permission_album_image_desc),
                 true,
                 FeedbackUploadCallback(
-                    target = fragment,
-                    requestCode = 2
+                    fragment,
+                    2
                 )
             )
         }
@@ -101,25 +101,25 @@ class AiPaintFragment : MvvmFragment<FragmentAiPaintBinding, PaintViewModel>() {
         commonViewModel.uploadResult.observe(this,
             ObserverFunctionAdapter(
                 requestCode = 12,
-                callback = PaintResultHandler(target = this, requestCode = 0)
+                callback = PaintResultHandler(this, 0)
             )
         )
         commonViewModel.randomText.observe(this,
             ObserverFunctionAdapter(
                 requestCode = 12,
-                callback = PaintResultHandler(target = this, requestCode = 1)
+                callback = PaintResultHandler(this, 1)
             )
         )
         viewModel.consumeResult.observe(this,
             ObserverFunctionAdapter(
                 requestCode = 12,
-                callback = PaintResultHandler(target = this, requestCode = 2)
+                callback = PaintResultHandler(this, 2)
             )
         )
         viewModel.editResult.observe(this,
             ObserverFunctionAdapter(
                 requestCode = 12,
-                callback = PaintResultHandler(target = this, requestCode = 3)
+                callback = PaintResultHandler(this, 3)
             )
         )
     }

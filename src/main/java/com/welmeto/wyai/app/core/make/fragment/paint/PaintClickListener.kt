@@ -35,7 +35,7 @@ class PaintClickListener(
                     else {
                         // The loading dialog is shown before submitting. PaintResultHandler hides
                         // it once a result arrives.
-                        LiveEventBus.get("MAKE_DIALOG_LOADING").post(Pair(true, owner.getString(R.string.loading_modifying)))
+                        LiveEventBus.get<Any>("MAKE_DIALOG_LOADING").post(Pair(true, owner.getString(R.string.loading_modifying)))
                         viewModel.submitPaint(prompt, binding.tvContent.text.toString())
                     }
                 }
@@ -53,7 +53,7 @@ class PaintClickListener(
             }
 
             4 -> {
-                owner.commonViewModel.clear()
+                owner.commonViewModel.loadRandomText()
             }
 
             5 -> {

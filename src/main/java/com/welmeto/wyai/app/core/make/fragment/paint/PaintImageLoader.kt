@@ -12,8 +12,8 @@ class PaintImageLoader(
         fragment.binding.cvImg.visibility = View.VISIBLE
         fragment.binding.clUpload.visibility = View.INVISIBLE
         // prompt is set even when url is null, and the submit check then treats that as no image.
-        fragment.prompt = url
-        ImageUtils.loadImg(fragment.binding.ivImg, url)
+        fragment.prompt = url.orEmpty()
+        ImageUtils.loadImg(fragment.binding.ivImg, url.orEmpty())
     }
 
 }

@@ -63,13 +63,13 @@ class PaintResultHandler(
                         if (!TextUtils.isEmpty(bean.resultUrl)) {
                             owner.countDownTimer.enabled = true
                             owner.adapter.addData(bean)
-                            LiveEventBus.get("MAKE_DIALOG_LOADING").post(Pair(false, ""))
+                            LiveEventBus.get<Any>("MAKE_DIALOG_LOADING").post(Pair(false, ""))
 
-                            LiveEventBus.get("REFRESH_USER_INFO").post(true)
-                        }
+                            LiveEventBus.get<Any>("REFRESH_USER_INFO").post(true)
+                        } else owner.countDownTimer.start() // not ready yet: poll
                     } else {
                         owner.countDownTimer.enabled = true
-                        LiveEventBus.get("MAKE_DIALOG_LOADING").post(Pair(false, ""))
+                        LiveEventBus.get<Any>("MAKE_DIALOG_LOADING").post(Pair(false, ""))
                     }
                 }
 
@@ -81,22 +81,22 @@ class PaintResultHandler(
                         if (bean.taskStatus == 5 || bean.taskStatus == 6) {
                             ToastUtils.showToast(owner.requireActivity(), owner.getString(R.string.status_make_failed))
                             owner.countDownTimer.enabled = true
-                            LiveEventBus.get("MAKE_DIALOG_LOADING").post(Pair(false, ""))
+                            LiveEventBus.get<Any>("MAKE_DIALOG_LOADING").post(Pair(false, ""))
 
-                            LiveEventBus.get("REFRESH_USER_INFO").post(true)
+                            LiveEventBus.get<Any>("REFRESH_USER_INFO").post(true)
                         } else if (!TextUtils.isEmpty(bean.resultUrl)) {
                             owner.adapter.addData(bean)
                             owner.countDownTimer.enabled = true
-                            LiveEventBus.get("MAKE_DIALOG_LOADING").post(Pair(false, ""))
+                            LiveEventBus.get<Any>("MAKE_DIALOG_LOADING").post(Pair(false, ""))
 
-                            LiveEventBus.get("REFRESH_USER_INFO").post(true)
-                        }
+                            LiveEventBus.get<Any>("REFRESH_USER_INFO").post(true)
+                        } else owner.countDownTimer.start() // still running: poll again
 
                     } else {
                         // A null result re-enables the timer and hides loading without adding
                         // data.
                         owner.countDownTimer.enabled = true
-                        LiveEventBus.get("MAKE_DIALOG_LOADING").post(Pair(false, ""))
+                        LiveEventBus.get<Any>("MAKE_DIALOG_LOADING").post(Pair(false, ""))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.welmeto.wyai.app.core.make.fragment.paint
 import dialog.DialogListener
 
 class PaintTextListener(
-    private val fragment: AiPaintFragment
+    val fragment: AiPaintFragment
 ) : DialogListener {
 
     /**

@@ -7,7 +7,9 @@ import com.welmeto.wyai.app.bean.JumpBean
 import com.welmeto.wyai.app.core.feedback.FeedbackUploadCallback
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.video.adapter.AiVideoMaterialAdapter
-import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.GenericMaterialsSuspend
+import com.welmeto.wyai.app.core.make.fragment.video.dialog.EventCommand
+import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.requestGenericMaterials
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.MakeVideoViewModel
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.VideoResultCallback
@@ -57,9 +59,9 @@ class AiVideoFragment: MvvmFragment<FragmentAiVideoBinding, MakeVideoViewModel>(
 
     override fun initData() {
         viewModel.launchOnlyResult(
-            GenericMaterialsSuspend(1, null),
+            { requestGenericMaterials(1) },
             VideoResultCallback(viewModel, 0),
-            VideoResultCallback(viewModel, 1), IndexedAction(0), loading = true
+            VideoResultCallback(viewModel, 1), IndexedAction(0), true
         )
     }
 
@@ -92,12 +94,15 @@ class AiVideoFragment: MvvmFragment<FragmentAiVideoBinding, MakeVideoViewModel>(
         viewModel.videoData.observe(this,
             ObserverFunctionAdapter(14, VideoDataObserver(this, 0))
         )
-        commonViewModel.uploadInfo.observe(this,
+        commonViewModel.uploadResult.observe(this,
             ObserverFunctionAdapter(14, VideoDataObserver(this, 1))
         )
         viewModel.videoStatus.observe(this,
             ObserverFunctionAdapter(14, VideoDataObserver(this, 2))
         )
+        // VideoTxtDialog's create: the text becomes the description, then generation runs.
+        LiveEventBus.get<Any?>(EventCommand.VIDEO_TXT.name).observe(this) { TextInputCallback(this).onSelect(it?.toString().orEmpty()) }
+        LiveEventBus.get<Any?>(EventCommand.CREATE_VIDEO.name).observe(this) { VideoClickListener(this, 2).onViewClick(binding.tvMake) }
     }
 
     override fun initResume() {

@@ -5,7 +5,7 @@ import android.view.View
 import com.welmeto.wyai.app.core.make.fragment.dance.DanceSelectionListener
 import com.welmeto.wyai.app.core.make.fragment.video.dialog.VideoModelListDialog
 import com.welmeto.wyai.app.core.make.fragment.video.dialog.VideoTxtDialog
-import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.GenerateVideoSuspend
+import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.requestAiVideo
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.VideoResultCallback
 import com.welmeto.wyai.xm.R
@@ -49,9 +49,9 @@ class VideoClickListener(private val fragment: AiVideoFragment,private val type:
                 // The status observer hides this dialog whenever a result is posted.
                 LiveEventBus.get<Pair<Boolean, String>>("MAKE_DIALOG_LOADING").post(Pair(true,fragment.getString(R.string.loading_video_generating)))
                 viewModel.launchOnlyResult(
-                    GenerateVideoSuspend("", materialId!!,1,imageUrl,1f,"",null),
+                    { requestAiVideo("", materialId!!,1,imageUrl,1f,"") },
                     VideoResultCallback(viewModel,2),
-                    VideoResultCallback(viewModel,3),IndexedAction(1), loading = true
+                    VideoResultCallback(viewModel,3),IndexedAction(1), true
                 )
             }
             3->{

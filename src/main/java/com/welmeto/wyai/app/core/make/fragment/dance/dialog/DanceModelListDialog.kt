@@ -7,7 +7,7 @@ import com.welmeto.wyai.app.core.make.fragment.dance.adapter.DanceModelAdapter
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogModelListBinding
 import com.dalbenix.common.base.BaseDialogFragment
-import listener.ModelSelectListener
+import callback.ModelSelectListener
 
 class DanceModelListDialog(var datas: MutableList<AiDanceMaterialBean>) : BaseDialogFragment<DialogModelListBinding>() {
     private lateinit var adapter: DanceModelAdapter

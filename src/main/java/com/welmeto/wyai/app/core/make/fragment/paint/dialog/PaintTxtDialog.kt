@@ -15,7 +15,7 @@ import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogPaintTxtBinding
 import com.dalbenix.common.base.BaseDialogFragment
-import listener.DialogListener
+import dialog.DialogListener
 
 class PaintTxtDialog(var content: String?) : BaseDialogFragment<DialogPaintTxtBinding>() {
     var listener: DialogListener? = null
@@ -36,8 +36,8 @@ class PaintTxtDialog(var content: String?) : BaseDialogFragment<DialogPaintTxtBi
 
     override fun initListener() {
         binding.run {
-            ivRandom.setOnClickListener(PaintTxtClickListener(target = this@PaintTxtDialog, requestCode = 0))
-            tvCreate.setOnClickListener(PaintTxtClickListener(target = this@PaintTxtDialog, requestCode = 1))
+            ivRandom.setOnClickListener(PaintTxtClickListener(this@PaintTxtDialog, 0))
+            tvCreate.setOnClickListener(PaintTxtClickListener(this@PaintTxtDialog, 1))
             etContent.addTextChangedListener(ContentTextWatcher(this@PaintTxtDialog, 1))
         }
     }

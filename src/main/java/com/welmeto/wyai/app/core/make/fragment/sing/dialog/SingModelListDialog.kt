@@ -8,7 +8,7 @@ import com.welmeto.wyai.app.core.make.fragment.sing.adapter.SingModelAdapter
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogModelListBinding
 import com.dalbenix.common.base.BaseDialogFragment
-import selection.ModelSelectListener
+import callback.ModelSelectListener
 
 /**
  * Bottom sheet showing the sing models in a three-column grid. Selection flags are written onto

@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.inputmethod.InputMethodManager
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import callback.OnSelectListener
 import com.welmeto.wyai.app.base.common.CommonViewModel
@@ -18,7 +19,7 @@ class VideoTxtDialog(var content: String?) : BaseDialogFragment<DialogVideoTxtBi
     var commonViewModel: CommonViewModel? = null
 
     @JvmField
-    var listener: OnSelectListener? = null
+    var listener: OnSelectListener<String>? = null
 
     override fun initView() {
         commonViewModel = ViewModelProvider(this)[CommonViewModel::class.java]
@@ -40,7 +41,7 @@ class VideoTxtDialog(var content: String?) : BaseDialogFragment<DialogVideoTxtBi
     override fun initListener() {
 
         binding.ivRandom.setOnClickListener {
-            commonViewModel?.randomTxt()
+            commonViewModel?.loadRandomText()
         }
 
         binding.ivDown.setOnClickListener {
@@ -59,17 +60,18 @@ class VideoTxtDialog(var content: String?) : BaseDialogFragment<DialogVideoTxtBi
             dismissAllowingStateLoss()
         }
 
-        binding.etContent.addTextChangedListener(ContentTextWatcher {
-            binding.tvNum.text = "${it.length}"
+        binding.etContent.addTextChangedListener(ContentTextWatcher(this, 2))
+        binding.etContent.doAfterTextChanged {
+            binding.tvNum.text = "${it?.length ?: 0}"
             // Create is enabled only above 30 characters: 31 enables it, 30 keeps it disabled.
-            if (it.length > 30) {
+            if ((it?.length ?: 0) > 30) {
                 binding.tvCreate.isEnabled = true
                 binding.tvCreate.setBackgroundResource(R.drawable.create_video)
             } else {
                 binding.tvCreate.isEnabled = false
                 binding.tvCreate.setBackgroundResource(R.drawable.create_video_un)
             }
-        })
+        }
     }
 
     override fun initResponseListener() {
@@ -100,7 +102,7 @@ class VideoTxtDialog(var content: String?) : BaseDialogFragment<DialogVideoTxtBi
         imm.showSoftInput(binding.etContent, InputMethodManager.SHOW_IMPLICIT)
     }
 
-    fun setListener(listener: OnSelectListener): VideoTxtDialog {
+    fun setListener(listener: OnSelectListener<String>): VideoTxtDialog {
         this.listener = listener
         return this
     }

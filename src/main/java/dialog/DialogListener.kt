@@ -1,0 +1,6 @@
+package dialog
+
+/** Text confirmed in PaintTxtDialog. */
+interface DialogListener {
+    fun applyText(t: String)
+}
