@@ -41,6 +41,7 @@ class c_2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val fragment = target as AiVideoFragment
                 fragment.adapter.data.forEach { it.isSelect = false }
                 fragment.adapter.data[position].isSelect = true
+                fragment.binding.tvModelTitle.text = fragment.adapter.data[position].title
                 fragment.materialId = fragment.adapter.data[position].id
                 fragment.adapter.notifyDataSetChanged()
             }
