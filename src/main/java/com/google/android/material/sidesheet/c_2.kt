@@ -34,7 +34,10 @@ class c_2(@JvmField val target: Any, @JvmField val kind: Int) :
                 fragment.binding.cvImgResult.visibility = View.VISIBLE
                 fragment.binding.cvImg.visibility = View.INVISIBLE
                 fragment.binding.clUpload.visibility = View.INVISIBLE
-                ImageUtils.loadImg((fragment.binding.cvImgResult as ViewGroup).getChildAt(0) as ImageView, url)
+                // The result image is the card's first child (one is added if the card is empty).
+                val card = fragment.binding.cvImgResult as ViewGroup
+                val image = card.getChildAt(0) as? ImageView ?: ImageView(card.context).also { card.addView(it) }
+                ImageUtils.loadImg(image, url)
             }
             6 -> {
                 // Single selection, as the template dialog does it.
