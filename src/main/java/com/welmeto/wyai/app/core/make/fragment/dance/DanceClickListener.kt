@@ -3,6 +3,7 @@ package com.welmeto.wyai.app.core.make.fragment.dance
 import android.text.TextUtils
 import android.view.View
 import com.welmeto.wyai.app.base.common.CommonCallback
+import com.welmeto.wyai.app.core.make.fragment.dance.DanceFragment.Companion.pickImageFromAlbum
 import com.welmeto.wyai.app.core.make.fragment.dance.dialog.DanceModelListDialog
 import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.DanceStateCallback
 import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.generateDanceSuspend
