@@ -10,6 +10,6 @@ class BannerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Views are looked up once here, so binding skips findViewById.
      */
-    val image: ImageView = view.findViewById<ImageView>(R.id.iv_banner)
-    val title: TextView = view.findViewById<TextView>(R.id.tv_title)
+    val image: ImageView = view.findViewById<ImageView>(R.id.iv_banner)!!
+    val title: TextView = view.findViewById<TextView>(R.id.tv_title)!!
 }
