@@ -22,6 +22,7 @@ import ui.MvvmFragment
 
 class DanceFragment : MvvmFragment<FragmentDanceBinding, MakeDanceViewModel>() {
     lateinit var adapter: AiDanceMaterialAdapter
+    val materialAdapter get() = adapter
 
     @JvmField
     var jumpBean: JumpBean? = null
@@ -80,9 +81,9 @@ class DanceFragment : MvvmFragment<FragmentDanceBinding, MakeDanceViewModel>() {
 
     override fun initResponseListener() {
         super.initResponseListener()
-        viewModel.danceData.observe(this, ObserverFunctionAdapter(10, DanceResponseHandler(this, 0)))
-        commonViewModel.uploadResult.observe(this, ObserverFunctionAdapter(10, DanceResponseHandler(this, 1)))
-        viewModel.danceStatus.observe(this, ObserverFunctionAdapter(10, DanceResponseHandler(this, 2)))
+        viewModel.danceData.observe(this, ObserverFunctionAdapter(10, DanceResultCallback(this, 0)))
+        commonViewModel.uploadResult.observe(this, ObserverFunctionAdapter(10, DanceResultCallback(this, 1)))
+        viewModel.danceStatus.observe(this, ObserverFunctionAdapter(10, DanceResultCallback(this, 2)))
     }
 
     override fun initView() {

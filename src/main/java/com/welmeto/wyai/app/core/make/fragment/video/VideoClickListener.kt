@@ -51,7 +51,7 @@ class VideoClickListener(private val fragment: AiVideoFragment,private val type:
                 viewModel.launchOnlyResult(
                     { requestAiVideo("", materialId!!,1,imageUrl,1f,"") },
                     VideoResultCallback(viewModel,2),
-                    VideoResultCallback(viewModel,3),IndexedAction(1), isShowToastErrorMsg = true
+                    VideoResultCallback(viewModel,3),IndexedAction(1), true
                 )
             }
             3->{
