@@ -9,7 +9,7 @@ import com.welmeto.wyai.xm.databinding.ActivityLoginBinding;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dalbenix.common.utils.ToastUtils;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class LoginResultHandler implements Function1<Object, Unit> {
                 if (it.booleanValue()) {
                     ToastUtils.showToast(loginActivity, loginActivity.getString(R.string.toast_code_sent));
                     ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setEnabled(false);
-                    ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setTextColor(ColorResolver.getColor(loginActivity, R.color.white_30));
+                    ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setTextColor(ContextCompat.getColor(loginActivity, R.color.white_30));
                     // Disable the button before starting the timer. PhoneInputWatcher re-enables
                     // it only while the timer state is not START.
                     loginActivity.countDownTimer.start();

@@ -8,7 +8,7 @@ import com.welmeto.wyai.app.core.login.LoginActivity;
 import com.welmeto.wyai.xm.R;
 import com.welmeto.wyai.xm.databinding.ActivityLoginBinding;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import countdown.AuthCodeState;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -42,10 +42,10 @@ public final class PhoneInputWatcher implements TextWatcher {
                 // changes only the confirm button's look, never its enabled state.
                 if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((ActivityLoginBinding) loginActivity.getBinding()).etPhone.getText().toString()).toString()) || TextUtils.isEmpty(StringsKt.trim((CharSequence) ((ActivityLoginBinding) loginActivity.getBinding()).etAuthCode.getText().toString()).toString())) {
                     ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_8e6100_8e283b_100);
-                    ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setTextColor(ColorResolver.getColor(loginActivity, R.color.white_50));
+                    ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setTextColor(ContextCompat.getColor(loginActivity, R.color.white_50));
                 } else {
                     ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_eba000_e53d5f_100);
-                    ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setTextColor(ColorResolver.getColor(loginActivity, R.color.white_90));
+                    ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setTextColor(ContextCompat.getColor(loginActivity, R.color.white_90));
                 }
                 // The trimmed phone number must be exactly 11 digits: a 1, then 3-9, then nine
                 // digits. For example "13812345678" matches but "12812345678" and "1381234567" do
@@ -53,11 +53,11 @@ public final class PhoneInputWatcher implements TextWatcher {
                 if (new Regex("^1[3-9]\\d{9}$").matches(StringsKt.trim((CharSequence) ((ActivityLoginBinding) loginActivity.getBinding()).etPhone.getText().toString()).toString())) {
                     // Re-enable sending only while no countdown is running
                     if (loginActivity.countDownTimer.state != AuthCodeState.START) {
-                        ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setTextColor(ColorResolver.getColor(loginActivity, R.color.white));
+                        ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setTextColor(ContextCompat.getColor(loginActivity, R.color.white));
                         ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setEnabled(true);
                     }
                 } else {
-                    ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setTextColor(ColorResolver.getColor(loginActivity, R.color.white_30));
+                    ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setTextColor(ContextCompat.getColor(loginActivity, R.color.white_30));
                     ((ActivityLoginBinding) loginActivity.getBinding()).tvSendAuthCode.setEnabled(false);
                 }
                 return;
@@ -65,11 +65,11 @@ public final class PhoneInputWatcher implements TextWatcher {
                 // Same confirm-button styling as type 0, without touching the send-code button.
                 if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((ActivityLoginBinding) loginActivity.getBinding()).etPhone.getText().toString()).toString()) || TextUtils.isEmpty(StringsKt.trim((CharSequence) ((ActivityLoginBinding) loginActivity.getBinding()).etAuthCode.getText().toString()).toString())) {
                     ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_8e6100_8e283b_100);
-                    ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setTextColor(ColorResolver.getColor(loginActivity, R.color.white_50));
+                    ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setTextColor(ContextCompat.getColor(loginActivity, R.color.white_50));
                     return;
                 }
                 ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setBackgroundResource(R.drawable.shape_eba000_e53d5f_100);
-                ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setTextColor(ColorResolver.getColor(loginActivity, R.color.white_90));
+                ((ActivityLoginBinding) loginActivity.getBinding()).tvConfirm.setTextColor(ContextCompat.getColor(loginActivity, R.color.white_90));
                 return;
         }
     }

@@ -29,7 +29,7 @@ class SingModelListDialog(var datas: List<AiSingMaterialBean>) : BaseDialogFragm
         adapter = SingModelAdapter()
         binding.rvModel.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rvModel.adapter = adapter
-        adapter.setNewInstance(datas)
+        adapter.setNewInstance(datas.toMutableList())
     }
 
     override fun initListener() {
@@ -40,9 +40,9 @@ class SingModelListDialog(var datas: List<AiSingMaterialBean>) : BaseDialogFragm
         // The full refresh then redraws both the old row and the new one.
         adapter.setOnItemClickListener { _, _, position ->
             adapter.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            adapter.data[position].select = true
+            adapter.data[position].isSelect = true
             // The listener gets the tapped item's id, not its grid position.
             listener?.run {
                 (this as DanceSelectionListener).setSelectedIndex(adapter.data[position].id)

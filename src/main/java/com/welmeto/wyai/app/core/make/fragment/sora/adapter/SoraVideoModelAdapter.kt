@@ -1,7 +1,7 @@
 package com.welmeto.wyai.app.core.make.fragment.sora.adapter
 
 import android.view.View
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welmeto.wyai.app.bean.SoraModelBean
