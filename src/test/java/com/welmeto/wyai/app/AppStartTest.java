@@ -1,13 +1,16 @@
 package com.welmeto.wyai.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import app.util.ContextHolder;
+import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     @Test
-    public void manifestStartsAppAndNamesTheLauncher() {
+    public void manifestStartsAppAndItsLauncher() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         assertSame(context, App.instance);
         assertSame(context, ContextHolder.context);
@@ -25,5 +28,12 @@ public class AppStartTest {
         ResolveInfo info = context.getPackageManager().resolveActivity(main, 0);
         assertNotNull(info);
         assertEquals("com.welmeto.wyai.app.core.launcher.LauncherActivity", info.activityInfo.name);
+        BackendServer server = AppRun.backend();
+        try {
+            Activity launcher = AppRun.start(Class.forName(info.activityInfo.name).asSubclass(Activity.class));
+            assertFalse(launcher.isFinishing());
+        } finally {
+            server.stop();
+        }
     }
 }

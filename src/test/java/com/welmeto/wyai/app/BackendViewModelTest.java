@@ -4,27 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import androidx.lifecycle.LiveData;
-import app.network.ApiServiceProvider;
 import backend.BackendServer;
 import com.welmeto.wyai.app.base.common.CommonViewModel;
 import com.welmeto.wyai.app.bean.AppInitBean;
-import com.alibaba.fastjson.JSONObject;
-import com.dalbenix.common.bean.BaseResult;
-import com.welmeto.wyai.app.bean.LoginBean;
 import com.welmeto.wyai.app.bean.PreOrderBean;
 import com.welmeto.wyai.app.bean.UserInfo;
 import com.welmeto.wyai.app.core.launcher.viewmodel.LauncherViewModel;
-import com.welmeto.wyai.app.core.login.viewmodel.LoginApi;
-import com.welmeto.wyai.app.core.login.viewmodel.SendSmsCodeCoroutineKt;
 import com.welmeto.wyai.app.core.main.viewmodel.MainViewModel;
 import com.welmeto.wyai.app.core.make.fragment.paint.viewmodel.PaintViewModel;
 import com.welmeto.wyai.app.core.score.viewmodel.ScoreViewModel;
-import com.welmeto.wyai.app.utils.RequestUtil;
-import com.welmeto.wyai.app.utils.UserUtil;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -41,9 +29,7 @@ public class BackendViewModelTest {
 
     @Before
     public void start() {
-        server = new BackendServer(0, new File("stubs/backend/data.json"));
-        System.setProperty("wyai.baseUrl", server.getBaseUrl());
-        ApiServiceProvider.retrofit = null;
+        server = AppRun.backend();
     }
 
     @After
@@ -79,21 +65,9 @@ public class BackendViewModelTest {
         assertEquals("login required", vm.getShowMsg().getValue());
     }
 
-    /** Logs in by SMS code through the app's LoginApi, as LoginActivity does, and keeps the token. */
-    private void logIn(String phone) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> SendSmsCodeCoroutineKt.sendSmsCode(phone, (Continuation) c));
-        JSONObject json = new JSONObject();
-        json.put("phone", phone);
-        json.put("smsCode", server.smsCode(phone));
-        var r = RequestUtil.INSTANCE.getRequest(json, "/userInfo/common/loginBySMS");
-        BaseResult<LoginBean> login = (BaseResult<LoginBean>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, c) -> ApiServiceProvider.createService(LoginApi.class).loginBySms(r.getFirst(), r.getSecond(), r.getThird(), (Continuation) c));
-        UserUtil.setToken(login.getData().getJwt());
-    }
-
     @Test
     public void creditsComeOnlyFromAPaidOrder() throws Exception {
-        logIn("13800000000");
+        AppRun.logIn(server, "13800000000");
         PaintViewModel paint = new PaintViewModel();
         paint.submitPaint("", "a cat");
         assertEquals(true, await(paint.getShowVips()));

@@ -1,0 +1,98 @@
+package com.welmeto.wyai.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import app.network.ApiServiceProvider;
+import backend.BackendServer;
+import com.alibaba.fastjson.JSONObject;
+import com.dalbenix.common.bean.BaseResult;
+import com.welmeto.wyai.app.bean.LoginBean;
+import com.welmeto.wyai.app.core.login.viewmodel.LoginApi;
+import com.welmeto.wyai.app.core.login.viewmodel.SendSmsCodeCoroutineKt;
+import com.welmeto.wyai.app.utils.RequestUtil;
+import com.welmeto.wyai.app.utils.SPUtils;
+import com.welmeto.wyai.app.utils.UserUtil;
+import java.io.File;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers: the backend stand-in, starting screens as Android would, waiting for the network, logging in. */
+public final class AppRun {
+    private AppRun() {}
+
+    /** Starts the backend stand-in on a free port and points the app's base and chat URLs at it. */
+    public static BackendServer backend() {
+        BackendServer server = new BackendServer(0, new File("stubs/backend/data.json"));
+        System.setProperty("wyai.baseUrl", server.getBaseUrl());
+        System.setProperty("wyai.chatUrl", server.getBaseUrl() + "/apps/specialEffect/ai/deepseek/stream/message");
+        ApiServiceProvider.retrofit = null;
+        return server;
+    }
+
+    /** The privacy consent a first start asks for, as the launcher stores it. */
+    public static void consented() {
+        SPUtils.setParam("privacy", Boolean.TRUE);
+    }
+
+    public static <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts the activity that {@code from} asked Android to start, or returns null when it asked for none. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) return null;
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads), at most 10 s. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+            if (condition.getAsBoolean()) return;
+        }
+        throw new AssertionError("condition not reached in 10 s");
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        view.performClick();
+        idle();
+    }
+
+    /** Logs a user in by SMS code through the app's own LoginApi, as LoginActivity does, and keeps the token. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void logIn(BackendServer server, String phone) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> SendSmsCodeCoroutineKt.sendSmsCode(phone, (Continuation) c));
+        JSONObject json = new JSONObject();
+        json.put("phone", phone);
+        json.put("smsCode", server.smsCode(phone));
+        var r = RequestUtil.INSTANCE.getRequest(json, "/userInfo/common/loginBySMS");
+        BaseResult<LoginBean> login = (BaseResult<LoginBean>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> ApiServiceProvider.createService(LoginApi.class).loginBySms(r.getFirst(), r.getSecond(), r.getThird(), (Continuation) c));
+        UserUtil.setToken(login.getData().getJwt());
+        UserUtil.saveUserInfo(login.getData().getUserInfo());
+    }
+}
