@@ -34,7 +34,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         var credits = 0; var expire = 0L; val registerTime = now()
     }
     class Task(val id: String, val userId: String, val kind: String, val apiType: Int, val prompt: String?) {
-        var taskStatus = 1; var resultUrl: String? = null; var deleted = false; val createTime = now()
+        var taskStatus = 1; var resultUrl: String? = null; var deleted = false; val createTime = now(); var request: JsonObject? = null
     }
     class Order(val orderNo: String, val userId: String, val product: JsonObject) { var paid = false; val createTime = now() }
     class Upload(val token: String) { var bytes: ByteArray? = null; var type: String? = null }
@@ -64,6 +64,9 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
 
     /** The last SMS code issued for [phone] (printed as well, as an SMS gateway would send it). */
     @Synchronized fun smsCode(phone: String): String? = smsCodes[phone]
+
+    /** The latest generation task with the request that made it (what a test checks was sent). */
+    @Synchronized fun lastTask(): Task? = tasks.firstOrNull()
 
     /** Test code only: marks an order paid, which grants its VIP days or credits. */
     @Synchronized fun markPaid(orderNo: String) {
@@ -131,7 +134,10 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         chunks.forEach { ex.responseBody.write(("data: " + gson.toJson(it) + "\n\n").toByteArray()); ex.responseBody.flush() }
     }
 
+    private var request = JsonObject()
+
     private fun route(path: String, b: JsonObject, token: String?): Any? {
+        request = b
         val user by lazy { tokens[token]?.let { users[it] } ?: throw ApiError(106, "login required") }
         return when (path) {
             "/common/getAppInitialData" -> data["appInit"]
@@ -190,7 +196,9 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
             "/apps/inspirationAuthor/oneKeyVideo/v2/generate/consume" -> generate(user, "onekey", 7, b["text"]?.asString).let(::task)
             "/apps/inspirationAuthor/oneKeyVideo/records" -> page(tasks(user, "onekey"), b).map(::task)
             "/apps/specialEffect/ai/painting/consume/edit" -> generate(user, "paint", 4, b["userPrompt"]?.asString).let(::task)
-            "/apps/specialEffect/ai/painting/edit/result" -> task(tasks(user, "paint").find { it.id == b["recordId"].asString } ?: throw ApiError(404, "no such record"))
+            // No painter here: a polled edit is done (status 4) with the picture it was given as its result.
+            "/apps/specialEffect/ai/painting/edit/result" -> task((tasks(user, "paint").find { it.id == b["recordId"].asString } ?: throw ApiError(404, "no such record"))
+                .also { if (it.resultUrl == null) { it.taskStatus = 4; it.resultUrl = it.request?.get("imgUrl")?.asString } })
             "/common/getAppProductListV5" -> data["products"].asJsonArray.map { group ->
                 val g = group.deepCopy().asJsonObject
                 g.add("productList", gson.toJsonTree(g["productList"].asJsonArray.map { it.asJsonObject }.filter {
@@ -252,7 +260,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         if (user.expire <= System.currentTimeMillis()) throw ApiError(23001, "VIP required")
         if (user.credits < cost["credit"].asInt) throw ApiError(23013, "not enough credits")
         credit(user, -cost["credit"].asInt, cost["name"].asString)
-        return Task((++seq).toString(), user.userId, kind, apiType, prompt).also { tasks.add(0, it) }
+        return Task((++seq).toString(), user.userId, kind, apiType, prompt).also { it.request = request; tasks.add(0, it) }
     }
 
     private fun task(t: Task) = mapOf("recordId" to t.id, "apiType" to t.apiType, "taskStatus" to t.taskStatus, "resultUrl" to t.resultUrl,
