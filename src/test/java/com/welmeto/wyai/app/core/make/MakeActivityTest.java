@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -113,6 +114,7 @@ public class MakeActivityTest {
     /** Clicks the upload area and answers the picker as PictureSelector does: one cropped real PNG. */
     String pick(Fragment fragment, Supplier<String> url) throws Exception {
         click(fragment, R.id.cl_upload);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         File png = File.createTempFile("pick", ".png");
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
         LocalMedia media = new LocalMedia();
@@ -182,7 +184,7 @@ public class MakeActivityTest {
         DanceFragment dance = tab("2", DanceFragment.class);
         pick(dance, () -> dance.imageUrl);
         click(dance, R.id.tv_make);
-        AppRun.until(() -> { // started after the picker
+        AppRun.until(() -> {
             Intent next = shadowOf(dance.requireActivity()).getNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(ScoreInfoActivity.class.getName());
         });
