@@ -1,0 +1,156 @@
+package app.onekey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import backend.BackendServer;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.welmeto.wyai.app.AppRun;
+import com.welmeto.wyai.app.bean.OneKeyRecordBean;
+import com.welmeto.wyai.app.bean.PreOrderBean;
+import com.welmeto.wyai.app.core.main.fragment.mine.fragment.one_key.viewmodel.FetchRecordsCoroutineKt;
+import com.welmeto.wyai.app.core.main.viewmodel.MainViewModel;
+import com.welmeto.wyai.app.core.make.MakeActivity;
+import com.welmeto.wyai.app.core.score.ScoreInfoActivity;
+import com.welmeto.wyai.app.core.vip.OpenVipActivity;
+import com.welmeto.wyai.xm.R;
+import com.welmeto.wyai.xm.databinding.FragmentOneKeyBinding;
+import com.dalbenix.common.bean.BaseResult;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import jump.JumpHelper;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+/** J4: the one-key tab's config, its three pickers, and generate through the server's VIP and credit gates. */
+@RunWith(RobolectricTestRunner.class)
+public class OneKeyFragmentTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendServer server;
+    private MakeActivity make;
+    private OneKeyFragment f;
+
+    @Before
+    public void start() {
+        server = AppRun.backend();
+        AppRun.consented();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // past the fast-click guard
+        view.performClick();
+        AppRun.idle();
+    }
+
+    /** Opens the dialog behind {@code label}, taps row 1 of {@code list} (or its {@code rowView}), then {@code confirm}. */
+    private void pick(TextView label, int list, int rowView, int confirm) {
+        click(label);
+        List<Fragment> open = f.getChildFragmentManager().getFragments();
+        View dialog = open.get(open.size() - 1).requireView();
+        RecyclerView rv = dialog.findViewById(list);
+        rv.scrollToPosition(1); // the second row lies past the small default screen
+        AppRun.idle();
+        View row = rv.findViewHolderForAdapterPosition(1).itemView;
+        (rowView == 0 ? row : row.findViewById(rowView)).performClick();
+        if (confirm != 0) dialog.findViewById(confirm).performClick();
+        AppRun.idle();
+    }
+
+    /** Taps generate; returns the class of the screen the server's answer opened, or null once the loading closed without one. */
+    private Class<?> generate() throws Exception {
+        click(f.binding.tvMake);
+        AppRun.until(() -> shadowOf(make).peekNextStartedActivity() != null || loading.size() == 2);
+        return shadowOf(make).peekNextStartedActivity() == null ? null
+                : Class.forName(shadowOf(make).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private final List<Object> loading = new ArrayList<>();
+    private final List<Object> notes = new ArrayList<>();
+
+    /** Main's make tab asks for the make screen, which opens on the one-key tab and loads its config. */
+    private FragmentOneKeyBinding open() throws Exception {
+        JumpHelper.jumpToMake(app, 0, 0, "", null);
+        make = AppRun.start(MakeActivity.class, shadowOf(app).getNextStartedActivity());
+        f = (OneKeyFragment) make.getSupportFragmentManager().findFragmentByTag("f0");
+        AppRun.until(() -> f.getConfig() != null);
+        return f.binding;
+    }
+
+    private void pay(int productId) throws Exception {
+        MainViewModel main = new MainViewModel();
+        main.loadMain(productId);
+        AppRun.until(() -> main.mainData.getValue() != null);
+        server.markPaid(((PreOrderBean) main.mainData.getValue()).getOrderNo());
+    }
+
+    @Test
+    public void configPickersAndGenerateThroughTheGates() throws Exception {
+        AppRun.logIn(server, "13900000008");
+        FragmentOneKeyBinding b = open();
+        assertEquals("Voice 1|BGM 1|横屏", b.tvVoice.getText() + "|" + b.tvMusic.getText() + "|" + b.tvSize.getText());
+
+        pick(b.tvVoice, R.id.rv_voice, 0, R.id.tv_confirm);
+        pick(b.tvMusic, R.id.rv_voice, R.id.tv_use, 0);
+        pick(b.tvSize, R.id.rv_size, 0, R.id.tv_confirm);
+        assertEquals("Voice 2|BGM 2|竖屏", b.tvVoice.getText() + "|" + b.tvMusic.getText() + "|" + b.tvSize.getText());
+
+        click(b.tvMake);
+        assertEquals(f.getString(R.string.toast_input_text_content),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalbenix.common.R.id.tv_toast)).getText());
+        b.etContent.setText("A cat dancing in the rain");
+        assertEquals(OpenVipActivity.class, generate());     // 23001: no VIP yet
+        pay(1);
+        assertEquals(ScoreInfoActivity.class, generate());   // 23013: VIP but no credits
+        pay(2);
+        LiveEventBus.get("MAKE_DIALOG_LOADING").observeForever(loading::add);
+        LiveEventBus.get("MAKE_DIALOG_NOTIFICATION").observeForever(notes::add);
+        assertEquals(null, generate());
+        assertEquals(List.of(true, false), List.of(((Pair<?, ?>) loading.get(0)).getFirst(), ((Pair<?, ?>) loading.get(1)).getFirst()));
+        assertEquals(List.of(new Pair<>("", 8)), notes);
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        BaseResult<ArrayList<OneKeyRecordBean>> records = (BaseResult<ArrayList<OneKeyRecordBean>>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (sc, c) -> FetchRecordsCoroutineKt.fetchRecordsCoroutine(1, 20, (Continuation) c));
+        assertEquals(1, records.getData().size());
+        ViewGroup decor = (ViewGroup) make.getWindow().getDecorView();
+        decor.getChildAt(decor.getChildCount() - 1).performClick(); // the top notification
+        assertTrue(make.isFinishing());
+    }
+
+    @Test
+    public void pasteKeepsFiveHundredCharactersAndDeleteClears() throws Exception {
+        FragmentOneKeyBinding b = open();
+        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clip.setPrimaryClip(ClipData.newPlainText("", "  " + "字".repeat(600)));
+        click(b.ivCopy);
+        assertEquals(500, b.etContent.length());
+        assertEquals("500", b.tvNum.getText().toString());
+        click(b.ivDelete);
+        assertEquals("0|", b.tvNum.getText() + "|" + b.etContent.getText());
+    }
+}
