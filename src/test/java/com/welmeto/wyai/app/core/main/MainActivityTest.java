@@ -1,0 +1,59 @@
+package com.welmeto.wyai.app.core.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager2.widget.ViewPager2;
+import backend.BackendServer;
+import com.google.android.material.tabs.TabLayout;
+import com.welmeto.wyai.app.AppRun;
+import com.welmeto.wyai.app.core.make.MakeActivity;
+import com.welmeto.wyai.xm.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main tabs: make-same first, the "+" tab opens MakeActivity, Back goes to tab 1, a double press leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = AppRun.backend();
+        AppRun.consented();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void tabsSwitchAndBackReturnsToMakeSameThenLeaves() throws Exception {
+        MainActivity main = AppRun.start(MainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        ViewPager2 pager = main.findViewById(R.id.view_pager_main);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals(1, pager.getCurrentItem());
+
+        tabs.getTabAt(2).getCustomView().performClick();
+        MakeActivity make = (MakeActivity) AppRun.next(main);
+        assertEquals(0, ((ViewPager2) make.findViewById(R.id.view_pager_make)).getCurrentItem());
+        assertEquals(1, pager.getCurrentItem());
+
+        tabs.getTabAt(3).select();
+        AppRun.idle();
+        assertEquals(3, pager.getCurrentItem());
+        main.onBackPressed();
+        AppRun.idle();
+        assertEquals(1, pager.getCurrentItem());
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+}
