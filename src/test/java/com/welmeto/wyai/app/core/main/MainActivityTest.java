@@ -53,6 +53,9 @@ public class MainActivityTest {
         assertEquals(1, pager.getCurrentItem());
         main.onBackPressed();
         assertFalse(main.isFinishing());
+        main.setLastBackPressTime(System.currentTimeMillis() - 1500); // a second press after 1 s only starts a new window
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }

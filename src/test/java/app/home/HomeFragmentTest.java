@@ -2,6 +2,7 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,6 +11,7 @@ import com.welmeto.wyai.app.AppRun;
 import com.welmeto.wyai.app.bean.ProductionInfoBean;
 import com.welmeto.wyai.app.core.detail.ProductionInfoActivity;
 import com.welmeto.wyai.app.core.main.MainActivity;
+import com.welmeto.wyai.app.core.score.ScoreInfoActivity;
 import com.welmeto.wyai.xm.R;
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the home tab lists the works of the home tab type and opens one on its template page. */
+/** J1: for a logged-in user the home tab shows the credits and lists the works of the home tab type and opens one on its template page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private BackendServer server;
@@ -35,6 +37,7 @@ public class HomeFragmentTest {
 
     @Test
     public void feedListsHomeWorksAndOpensTheTemplate() throws Exception {
+        AppRun.logIn(server, "13800000006");
         MainActivity main = AppRun.start(MainActivity.class);
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(0).select();
         RecyclerView list = main.findViewById(R.id.rv_home);
@@ -46,5 +49,10 @@ public class HomeFragmentTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ProductionInfoActivity info = (ProductionInfoActivity) AppRun.next(main);
         assertEquals(101, info.getInfo().getId());
+
+        TextView credits = main.findViewById(R.id.tv_score);
+        assertEquals("0", credits.getText().toString());
+        credits.performClick();
+        assertEquals(ScoreInfoActivity.class, AppRun.next(main).getClass());
     }
 }
