@@ -175,7 +175,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
             }
             "/common/getGenericAppGenericIndex" -> mapOf("banners" to data["banners"], "materials" to
                 data["appInit"].asJsonObject["appTabs2"].asJsonArray.map { it.asJsonObject }.map { tab ->
-                    mapOf("tabId" to tab["tabId"], "tabName" to tab["tabName"],
+                    mapOf("tabId" to tab["tabId"], "tabName" to tab["tabName"], "tabTitle" to tab["tabName"],
                         "materials" to materials().filter { it["tabId"] == tab["tabId"] }.take(b["maxCountEachTab"].asString.toInt()))
                 })
             "/common/getGenericMaterialsList" ->

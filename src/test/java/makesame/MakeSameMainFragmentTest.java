@@ -43,6 +43,7 @@ public class MakeSameMainFragmentTest {
         BaseQuickAdapter<?, ?> index = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         AppRun.until(() -> index.getData().size() == 3);
         MaterialsBean paint = (MaterialsBean) index.getData().get(2);
+        assertEquals("Paint", paint.getTabTitle());
         assertEquals(10, paint.getMaterials().size());
         Screens.layout(main.getWindow().getDecorView(), 1080, 1920);
 
@@ -53,6 +54,7 @@ public class MakeSameMainFragmentTest {
         View row = rows.findViewHolderForAdapterPosition(2).itemView;
         row.findViewById(R.id.tv_tab_more).performClick();
         SameListActivity list = (SameListActivity) AppRun.next(main);
+        assertEquals("Paint", list.getTabTitle());
         AppRun.until(() -> list.mAdapter.getData().size() == 20);
         list.mAdapter.getLoadMoreModule().loadMoreToLoading();
         AppRun.until(() -> list.mAdapter.getData().size() == 21);
