@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the make-same index lists a row a category, a tile opens its make tab, "more" pages through a category. */
+/** J2: the make-same index lists a row a category, a tile or the banner opens its make tab, "more" pages through a category. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeSameMainFragmentTest {
     private BackendServer server;
@@ -50,6 +50,9 @@ public class MakeSameMainFragmentTest {
         ((RecyclerView) main.findViewById(R.id.rv_make_same)).findViewHolderForAdapterPosition(2).itemView.performClick();
         MakeActivity make = (MakeActivity) AppRun.next(main);
         assertEquals(2, ((ViewPager2) make.findViewById(R.id.view_pager_make)).getCurrentItem());
+
+        ((View) main.findViewById(R.id.iv_banner).getParent()).performClick();
+        assertEquals("1", AppRun.next(main).getIntent().getStringExtra("MAKE_SAME_API_PARAM"));
 
         View row = rows.findViewHolderForAdapterPosition(2).itemView;
         row.findViewById(R.id.tv_tab_more).performClick();
