@@ -76,6 +76,12 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         else credit(user, p["credit"].asInt, p["productName"].asString)
     }
 
+    /** Test code only: finishes a task as a generator would; its result file ([bytes]) is served back by URL. */
+    @Synchronized fun markDone(recordId: String, bytes: ByteArray, type: String) {
+        uploads["result-$recordId"] = Upload("").also { it.bytes = bytes; it.type = type }
+        tasks.first { it.id == recordId }.apply { taskStatus = 4; resultUrl = "$baseUrl/files/result-$recordId" }
+    }
+
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
         if (path.startsWith("/files/")) return file(ex, path.removePrefix("/files/"))

@@ -1,0 +1,160 @@
+package com.welmeto.wyai.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.host.ActivityHostFragment;
+import app.main.mine.MineFragment;
+import app.videorecord.VideoRecordFragment;
+import backend.BackendServer;
+import com.google.android.material.tabs.TabLayout;
+import com.welmeto.wyai.app.core.detail.ProductionDetailActivity;
+import com.welmeto.wyai.app.core.main.MainActivity;
+import com.welmeto.wyai.app.core.main.viewmodel.CreatePreOrderCoroutineKt;
+import com.welmeto.wyai.app.core.make.MakeActivity;
+import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.GenerateDanceSuspendKt;
+import com.welmeto.wyai.app.core.make.fragment.one_key.viewmodel.OneKeyGenerateLoader;
+import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.GenerateVideoSuspendKt;
+import com.welmeto.wyai.app.utils.CopyUtil;
+import com.welmeto.wyai.app.utils.UserUtil;
+import com.welmeto.wyai.xm.R;
+import com.dalbenix.common.bean.BaseResult;
+import com.welmeto.wyai.app.bean.OneKeyResultBean;
+import com.welmeto.wyai.app.bean.PreOrderBean;
+import com.welmeto.wyai.app.core.main.fragment.mine.fragment.video.viewmodel.FetchVideoRecordListKt;
+import java.io.File;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.util.DataSource;
+
+/** J14 profile, J9 my works, J10 result page: from MainActivity's mine tab against the backend stand-in. */
+@SuppressWarnings("unchecked")
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = AppRun.backend();
+        AppRun.consented();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static <T> T run(Function2<CoroutineScope, Continuation<? super T>, ?> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+    }
+
+    /** Logs in, pays a VIP and a credits order, and makes one dance, one video and one one-key record through the make APIs. */
+    private void makeRecords() throws Exception {
+        AppRun.logIn(server, "13800000001");
+        for (int product : new int[] {1, 2}) {
+            BaseResult<PreOrderBean> order = run((s, c) -> CreatePreOrderCoroutineKt.createPreOrderCoroutine(product, c));
+            server.markPaid(order.getData().getOrderNo());
+        }
+        run((s, c) -> GenerateDanceSuspendKt.generateDanceSuspend("", 0, 6, "img", 0.5f, "", c));
+        run((s, c) -> GenerateVideoSuspendKt.requestAiVideo("", 0, 1, "img", 0.5f, "", c));
+        run((s, c) -> new OneKeyGenerateLoader(null, null, null, null, "hello").generate(c));
+    }
+
+    private static MineFragment mine(MainActivity main) {
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(4).select();
+        AppRun.idle();
+        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f4");
+    }
+
+    private static RecyclerView list(Fragment f) {
+        return f.getView().findViewById(R.id.rv_record);
+    }
+
+    @Test
+    public void profileShowsTheUserAndCopiesTheIdLoggedOutTabsAskToLogIn() throws Exception {
+        MineFragment out = mine(AppRun.start(MainActivity.class));
+        for (var tab : out.getTabs()) {
+            TextView empty = tab.getBaseMvvmFragment().getView().findViewById(R.id.tv_empty_add);
+            assertEquals(out.getString(R.string.empty_login_now), empty.getText().toString());
+        }
+        AppRun.logIn(server, "13800000001");
+        MineFragment mine = mine(AppRun.start(MainActivity.class));
+        assertEquals("138****0001", text(mine, R.id.tv_name));
+        String id = UserUtil.getUserInfo().getUserId();
+        assertEquals(id, text(mine, R.id.tv_user_id));
+        mine.getView().findViewById(R.id.iv_copy).performClick();
+        assertEquals(id, CopyUtil.getCopyText(mine.requireContext()));
+    }
+
+    @Test
+    public void worksTabsListStatusDeleteAndOfferCreateNow() throws Exception {
+        makeRecords();
+        MineFragment mine = mine(AppRun.start(MainActivity.class));
+        for (var tab : mine.getTabs()) {
+            RecyclerView list = list(tab.getBaseMvvmFragment());
+            AppRun.until(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
+            assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.cl_creating).getVisibility());
+        }
+        VideoRecordFragment dance = (VideoRecordFragment) mine.getTabs().get(1).getBaseMvvmFragment();
+        list(dance).getChildAt(0).performLongClick();
+        AppRun.idle();
+        list(dance).getChildAt(0).findViewById(R.id.cl_delete).performClick();
+        AppRun.idle();
+        DialogFragment dialog = (DialogFragment) dance.getChildFragmentManager().getFragments().get(0);
+        dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
+        AppRun.until(() -> dance.adapter.getData().isEmpty());
+        List<?> left = ((BaseResult<List<?>>) run((s, c) -> FetchVideoRecordListKt.fetchVideoRecordList(1, 20, 6, c))).getData();
+        assertTrue(left.isEmpty());
+        TextView create = dance.getView().findViewById(R.id.tv_empty_add);
+        assertEquals(dance.getString(R.string.empty_create_now), create.getText().toString());
+        create.performClick();
+        assertEquals(MakeActivity.class.getName(), shadowOf(mine.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void doneRecordOpensTheResultPageWhichSavesToTheGallery() throws Exception {
+        makeRecords();
+        OneKeyResultBean oneKey = ((BaseResult<OneKeyResultBean>) run((s, c) -> new OneKeyGenerateLoader(null, null, null, null, "done").generate(c))).getData();
+        server.markDone(oneKey.getRecordId(), "mp4 bytes".getBytes(), "video/mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getBaseUrl() + "/files/result-" + oneKey.getRecordId()), new MediaInfo(1000, -1));
+        MainActivity main = AppRun.start(MainActivity.class);
+        ActivityHostFragment oneKeyTab = (ActivityHostFragment) mine(main).getTabs().get(0).getBaseMvvmFragment();
+        AppRun.until(() -> list(oneKeyTab).getChildCount() > 0);
+        View item = list(oneKeyTab).getChildAt(0);
+        assertEquals(View.VISIBLE, item.findViewById(R.id.cl_root).getVisibility());
+        item.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ProductionDetailActivity detail = (ProductionDetailActivity) AppRun.next(main);
+        AppRun.click(detail, R.id.tv_down_load);
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        AppRun.until(() -> dcim.list() != null && dcim.list().length > 0);
+        File saved = dcim.listFiles()[0];
+        assertTrue(saved.getName().endsWith("_watermarked.mp4"));
+        assertEquals("mp4 bytes", new String(java.nio.file.Files.readAllBytes(saved.toPath())));
+    }
+
+    private static String text(Fragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+}
