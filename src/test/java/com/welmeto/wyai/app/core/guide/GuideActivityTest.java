@@ -1,0 +1,42 @@
+package com.welmeto.wyai.app.core.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.VideoView;
+import com.welmeto.wyai.app.AppRun;
+import com.welmeto.wyai.app.core.main.MainActivity;
+import com.welmeto.wyai.app.core.vip.OpenVipActivity;
+import com.welmeto.wyai.app.utils.SPUtils;
+import com.welmeto.wyai.xm.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The first-run guide: four steps by Next or by the end of a video, then the main screen with the VIP page on top. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideActivityTest {
+
+    @Test
+    public void stepsAdvanceAndEndInMainWithVipOnTop() throws Exception {
+        GuideActivity guide = AppRun.start(GuideActivity.class);
+        VideoView video = guide.findViewById(R.id.video_view);
+        assertTrue(shadowOf(video).getVideoURIString().endsWith("/" + R.raw.guide_ai_video));
+        AppRun.click(guide, R.id.tv_next);
+        assertTrue(shadowOf(video).getVideoURIString().endsWith("/" + R.raw.guide_sora));
+        shadowOf(video).getOnCompletionListener().onCompletion(null); // a video that ends moves on too
+        AppRun.click(guide, R.id.tv_next);
+        assertTrue(shadowOf(video).getVideoURIString().endsWith("/" + R.raw.guide_dance));
+        assertEquals(View.INVISIBLE, guide.findViewById(R.id.tv_skip).getVisibility()); // last step: no Skip
+        AppRun.click(guide, R.id.tv_next);
+
+        assertTrue(guide.isFinishing());
+        assertEquals(true, SPUtils.getParam("guide_shown", false));
+        ShadowApplication app = shadowOf(guide.getApplication());
+        assertEquals(OpenVipActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName()); // last started: on top
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+}
