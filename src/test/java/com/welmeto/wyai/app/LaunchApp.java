@@ -3,7 +3,6 @@ package com.welmeto.wyai.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -12,7 +11,6 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -30,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Runs against a backend stand-in of its own unless -Dwyai.baseUrl names one.
  * After the start and after each click it lets about 5 s of app time pass (1 s of real time for the network),
  * follows the activities the screen started, and prints each one's view tree and its open dialogs'
- * (DialogFragments), writing target/screenshots/launch-N.png. A click id is looked up in the open dialog first.
+ * (DialogFragments), writing target/screenshots/launch-N.png (and launch-N-dialog.png).
+ * A click id is looked up in the open dialog first, then in the screen.
  * (Not a *Test class, so a plain `mvn test` does not run it.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +51,7 @@ public class LaunchApp {
             if (idName.isBlank()) continue;
             int id = context.getResources().getIdentifier(idName.trim(), "id", context.getPackageName());
             View view = null;
-            for (Dialog dialog : dialogs(activity)) if (view == null && id != 0) view = dialog.findViewById(id);
+            for (DialogFragment dialog : dialogs(activity)) if (view == null && id != 0) view = dialog.requireDialog().findViewById(id);
             if (view == null && id != 0) view = activity.findViewById(id);
             if (view == null) throw new AssertionError("no view with id " + idName);
             view.performClick();
@@ -71,28 +70,30 @@ public class LaunchApp {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
-            File png = Screens.savePng(activity, "launch-" + shots++);
+            String name = "launch-" + shots++;
             System.out.println("=== " + what + ": " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             System.out.print(Screens.describe(activity.getWindow().getDecorView()));
-            for (Dialog dialog : dialogs(activity)) {
+            System.out.println("=== screenshot: " + Screens.savePng(activity, name).getAbsolutePath());
+            for (DialogFragment dialog : dialogs(activity)) {
+                View root = dialog.requireDialog().getWindow().getDecorView();
                 System.out.println("--- dialog " + dialog.getClass().getName());
-                System.out.print(Screens.describe(dialog.getWindow().getDecorView()));
+                System.out.print(Screens.describe(root));
+                System.out.println("--- screenshot: " + Screens.savePng(root, name += "-dialog").getAbsolutePath());
             }
-            System.out.println("=== screenshot: " + png.getAbsolutePath());
             what = "started";
-            List<Activity> started = new ArrayList<>(); // AppRun.next gives the last started first: keep Android's order
+            List<Activity> started = new ArrayList<>(); // AppRun.next gives the last started first: show them in the order started
             for (Activity next; (next = AppRun.next(activity)) != null; ) started.add(0, next);
             todo.addAll(started);
         }
         return activity;
     }
 
-    private static List<Dialog> dialogs(Activity activity) {
-        List<Dialog> shown = new ArrayList<>();
+    private static List<DialogFragment> dialogs(Activity activity) {
+        List<DialogFragment> shown = new ArrayList<>();
         if (activity instanceof FragmentActivity)
             for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
                 if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing())
-                    shown.add(0, ((DialogFragment) f).getDialog());
+                    shown.add(0, (DialogFragment) f);
         return shown;
     }
 }

@@ -16,7 +16,10 @@ public final class Screens {
 
     /** Draws the decor view into a bitmap (needs @GraphicsMode(NATIVE) for real pixels) and writes a PNG. */
     public static File savePng(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        return savePng(activity.getWindow().getDecorView(), name);
+    }
+
+    public static File savePng(View root, String name) throws IOException {
         if (root.getWidth() == 0 || root.getHeight() == 0) {
             layout(root, 1080, 1920);
         }
