@@ -17,12 +17,15 @@ import com.welmeto.wyai.app.utils.RequestUtil;
 import com.welmeto.wyai.app.utils.SPUtils;
 import com.welmeto.wyai.app.utils.UserUtil;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helpers: the backend stand-in, starting screens as Android would, waiting for the network, logging in. */
 public final class AppRun {
@@ -47,9 +50,18 @@ public final class AppRun {
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
+        started.add(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Destroys the activities started here, so their app-wide bus observers don't outlive the test; call in @After. */
+    public static void closeAll() {
+        for (ActivityController<?> c : started) c.pause().stop().destroy();
+        started.clear();
     }
 
     /** Starts the activity that {@code from} asked Android to start, or returns null when it asked for none. */
