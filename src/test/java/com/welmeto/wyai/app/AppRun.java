@@ -60,7 +60,12 @@ public final class AppRun {
 
     /** Destroys the activities started here, so their app-wide bus observers don't outlive the test; call in @After. */
     public static void closeAll() {
-        for (ActivityController<?> c : started) c.pause().stop().destroy();
+        for (ActivityController<?> c : started) {
+            try { // bus observers go at ON_DESTROY, before the activity's own onDestroy (which may throw on this host)
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
         started.clear();
     }
 
