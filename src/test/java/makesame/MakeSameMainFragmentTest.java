@@ -54,6 +54,8 @@ public class MakeSameMainFragmentTest {
         ((View) main.findViewById(R.id.iv_banner).getParent()).performClick();
         assertEquals("1", AppRun.next(main).getIntent().getStringExtra("MAKE_SAME_API_PARAM"));
 
+        rows.scrollToPosition(2); // the third row may lie below the fold once its tiles have loaded
+        Screens.layout(main.getWindow().getDecorView(), 1080, 1920);
         View row = rows.findViewHolderForAdapterPosition(2).itemView;
         row.findViewById(R.id.tv_tab_more).performClick();
         SameListActivity list = (SameListActivity) AppRun.next(main);

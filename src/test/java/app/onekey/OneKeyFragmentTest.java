@@ -122,7 +122,7 @@ public class OneKeyFragmentTest {
 
         click(b.tvMake);
         assertEquals(f.getString(R.string.toast_input_text_content),
-                ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalbenix.common.R.id.tv_toast)).getText());
+                AppRun.toast());
         b.etContent.setText("A cat dancing in the rain");
         assertEquals(OpenVipActivity.class, generate());     // 23001: no VIP yet
         pay(1);

@@ -101,8 +101,7 @@ public class AiTalkTest {
         System.setProperty("wyai.chatUrl", "http://localhost:" + port + "/closed");
         tap(f.binding.ivSend);
         AppRun.until(() -> !f.getRequesting());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.dalbenix.common.R.id.tv_toast);
-        assertTrue(toast.getText().toString().contains(":" + port));
+        assertTrue(AppRun.toast().contains(":" + port));
         assertEquals(1, f.getMessages().size());
 
         System.setProperty("wyai.chatUrl", chatUrl);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import app.network.ApiServiceProvider;
 import backend.BackendServer;
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 /** Test helpers: the backend stand-in, starting screens as Android would, waiting for the network, logging in. */
@@ -90,6 +92,12 @@ public final class AppRun {
             if (condition.getAsBoolean()) return;
         }
         throw new AssertionError("condition not reached in 10 s");
+    }
+
+    /** The latest toast's text (ToastUtils shows it in its own view), or null when none was shown. */
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(com.dalbenix.common.R.id.tv_toast)).getText().toString();
     }
 
     public static void click(Activity activity, int id) {

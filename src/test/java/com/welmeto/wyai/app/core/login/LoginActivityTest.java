@@ -1,5 +1,6 @@
 package com.welmeto.wyai.app.core.login;
 
+import static com.welmeto.wyai.app.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,9 +65,6 @@ public class LoginActivityTest {
         AppRun.click(login, id);
     }
 
-    private String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalbenix.common.R.id.tv_toast)).getText().toString();
-    }
 
     private void sendCode() throws InterruptedException {
         views().etPhone.setText(PHONE);

@@ -1,5 +1,6 @@
 package com.welmeto.wyai.app.core.make;
 
+import static com.welmeto.wyai.app.AppRun.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -135,11 +136,6 @@ public class MakeActivityTest {
         return Objects.requireNonNull(server.lastTask().getRequest());
     }
 
-    /** The latest toast's text (ToastUtils shows it in its own view) or null when none was shown. */
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
-    }
 
     @Test
     public void pickingAsksForLoginThenVipAndGeneratingAsksForAnImage() throws Exception {

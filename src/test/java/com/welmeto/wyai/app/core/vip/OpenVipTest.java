@@ -1,5 +1,6 @@
 package com.welmeto.wyai.app.core.vip;
 
+import static com.welmeto.wyai.app.AppRun.toast;
 import static org.junit.Assert.*;
 
 import android.widget.TextView;
@@ -27,10 +28,6 @@ public class OpenVipTest {
     @Before public void start() { server = AppRun.backend(); AppRun.consented(); }
     @After public void stop() { AppRun.closeAll(); server.stop(); }
 
-    /** The text of the latest toast (ToastUtils shows its own view). */
-    public static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalbenix.common.R.id.tv_toast)).getText().toString();
-    }
 
     /** Presses a view as a user would, past FastClickUtil's 500 ms guard against double taps. */
     public static void tap(android.app.Activity activity, int id) {
