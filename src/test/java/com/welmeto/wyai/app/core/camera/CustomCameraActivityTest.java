@@ -2,13 +2,17 @@ package com.welmeto.wyai.app.core.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import android.os.Looper;
+import androidx.camera.core.CameraSelector;
+import java.time.Duration;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.welmeto.wyai.app.AppRun;
 import com.welmeto.wyai.xm.R;
@@ -26,18 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** J19 camera capture: CustomCameraActivity with a camera the shadows provide. */
+/** J19 camera capture: CustomCameraActivity over the cameras and encoder of {@link CameraShadows}. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {CameraShadows.ShadowProfiles.class, CameraShadows.ShadowEncoder.class, CameraShadows.ShadowPreviewSurface.class})
 public class CustomCameraActivityTest {
 
     @Before
     public void cameras() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
-        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
+        CameraShadows.install();
     }
 
     /** CameraX's provider is process-wide: shut it down so the next test starts it over its own cameras. */
@@ -46,34 +48,38 @@ public class CustomCameraActivityTest {
         ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync().get();
     }
 
-    private static void addCamera(String id, int facing) {
-        // CameraX needs the stream configuration map to come up (format 0x21 is BLOB, JPEG's internal format)
-        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics sc = Shadow.extract(c);
-        sc.set(CameraCharacteristics.LENS_FACING, facing);
-        sc.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
-        sc.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-        var map = org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder();
-        for (int format : new int[] {android.graphics.ImageFormat.PRIVATE, android.graphics.ImageFormat.YUV_420_888, 0x21 /* BLOB: JPEG */}) {
-            map.addOutputSize(format, new android.util.Size(1280, 720));
-            map.addOutputSize(format, new android.util.Size(640, 480));
+    /** Taps and lets the start button's 200 ms animation and a second of camera frames run. */
+    private static void tap(CustomCameraActivity activity, int id) throws InterruptedException {
+        AppRun.click(activity, id);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
         }
-        sc.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
-        CameraManager manager = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
-        shadowOf(manager).addCamera(id, c);
     }
 
-    /**
-     * The provider comes up over the shadow cameras and the screen builds its Preview and VideoCapture; binding them
-     * fails under Robolectric (no EncoderProfiles: see note-issue14.md), which b_2 kind 9 catches as the code does.
-     */
     @Test
-    public void typeOneShowsTheReadingTipsAndSetsUpCameraX() throws Exception {
+    public void bindsSwitchesLensRecordsAndOpensTheClip() throws Exception {
         CustomCameraActivity activity = AppRun.start(CustomCameraActivity.class, new Intent().putExtra("VIDEO_TYPE", 1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_tip_ai_person).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_tip).getVisibility());
-        AppRun.until(() -> activity.previewUseCase != null);
-        assertEquals(2, ProcessCameraProvider.getInstance(activity).get().getAvailableCameraInfos().size());
+        ProcessCameraProvider provider = ProcessCameraProvider.getInstance(activity).get();
+        AppRun.until(() -> activity.previewUseCase != null && provider.isBound(activity.previewUseCase));
+        assertEquals(CameraSelector.LENS_FACING_FRONT, activity.previewUseCase.getCamera().getCameraInfo().getLensFacing());
+        tap(activity, R.id.iv_rotate);
+        assertTrue(provider.isBound(activity.previewUseCase));
+        assertEquals(CameraSelector.LENS_FACING_BACK, activity.previewUseCase.getCamera().getCameraInfo().getLensFacing());
+
+        ShadowStatFs.registerStats(activity.videoDir, 100_000, 100_000, 100_000);
+        tap(activity, R.id.cl_action);
+        assertNotNull(activity.recorder);
+        tap(activity, R.id.cl_action);
+        assertNull(activity.recorder);
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CameraVideoActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(1, preview.getIntExtra("VIDEO_TYPE", -1));
+        File clip = new File(preview.getStringExtra("VIDEO_FILE_PATH"));
+        assertEquals(activity.videoDir, clip.getParentFile());
+        assertTrue(clip.length() > 0);
     }
 
     @Test
