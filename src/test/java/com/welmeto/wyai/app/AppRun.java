@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.network.ApiServiceProvider;
 import backend.BackendServer;
 import com.alibaba.fastjson.JSONObject;
+import com.dalbenix.common.utils.FastClickUtil;
 import com.dalbenix.common.bean.BaseResult;
 import com.welmeto.wyai.app.bean.LoginBean;
 import com.welmeto.wyai.app.core.login.viewmodel.LoginApi;
@@ -105,6 +106,19 @@ public final class AppRun {
         if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         view.performClick();
         idle();
+    }
+
+    /** Presses a view as a user would, past FastClickUtil's 500 ms guard against double taps. */
+    public static void press(View view) {
+        FastClickUtil.isFastClick(View.NO_ID);
+        view.performClick();
+        idle();
+    }
+
+    /** {@link #press} on the activity's view with this id. */
+    public static void tap(Activity activity, int id) {
+        FastClickUtil.isFastClick(View.NO_ID);
+        click(activity, id);
     }
 
     /** Logs a user in by SMS code through the app's own LoginApi, as LoginActivity does, and keeps the token. */

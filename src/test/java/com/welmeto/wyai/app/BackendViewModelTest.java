@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** View models of the app against the backend stand-in on a free local port. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +37,7 @@ public class BackendViewModelTest {
     }
 
     static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; data.getValue() == null && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        AppRun.until(() -> data.getValue() != null);
         return data.getValue();
     }
 

@@ -1,6 +1,6 @@
 package com.welmeto.wyai.app.core.feedback;
 
-import static com.welmeto.wyai.app.core.vip.OpenVipTest.tap;
+import static com.welmeto.wyai.app.AppRun.tap;
 import static com.welmeto.wyai.app.AppRun.toast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;

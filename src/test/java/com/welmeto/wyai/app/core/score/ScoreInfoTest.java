@@ -1,6 +1,6 @@
 package com.welmeto.wyai.app.core.score;
 
-import static com.welmeto.wyai.app.core.vip.OpenVipTest.tap;
+import static com.welmeto.wyai.app.AppRun.tap;
 import static com.welmeto.wyai.app.AppRun.toast;
 import static org.junit.Assert.*;
 

@@ -1,12 +1,12 @@
 package com.welmeto.wyai.app.core.setting;
 
-import static com.welmeto.wyai.app.core.vip.OpenVipTest.tap;
+import static com.welmeto.wyai.app.AppRun.press;
+import static com.welmeto.wyai.app.AppRun.tap;
 import static com.welmeto.wyai.app.AppRun.toast;
 import static org.junit.Assert.*;
 
 import android.view.View;
 import backend.BackendServer;
-import com.dalbenix.common.utils.FastClickUtil;
 import com.welmeto.wyai.app.AppRun;
 import com.welmeto.wyai.app.core.login.LoginActivity;
 import com.welmeto.wyai.app.core.setting.dialog.BindPhoneDialog;
@@ -32,12 +32,6 @@ public class SettingTest {
 
     static <T> T dialog(SettingActivity s, Class<T> cls) {
         return s.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).map(cls::cast).findFirst().orElse(null);
-    }
-
-    static void press(View view) {
-        FastClickUtil.isFastClick(View.NO_ID);
-        view.performClick();
-        AppRun.idle();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.welmeto.wyai.app.core.vip;
 
+import static com.welmeto.wyai.app.AppRun.tap;
 import static com.welmeto.wyai.app.AppRun.toast;
 import static org.junit.Assert.*;
 
@@ -11,8 +12,6 @@ import com.welmeto.wyai.app.core.login.LoginActivity;
 import com.welmeto.wyai.app.utils.UserUtil;
 import com.welmeto.wyai.xm.R;
 import com.welmeto.wyai.xm.wxapi.WXPayEntryActivity;
-import android.view.View;
-import com.dalbenix.common.utils.FastClickUtil;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,13 +26,6 @@ public class OpenVipTest {
 
     @Before public void start() { server = AppRun.backend(); AppRun.consented(); }
     @After public void stop() { AppRun.closeAll(); server.stop(); }
-
-
-    /** Presses a view as a user would, past FastClickUtil's 500 ms guard against double taps. */
-    public static void tap(android.app.Activity activity, int id) {
-        FastClickUtil.isFastClick(View.NO_ID);
-        AppRun.click(activity, id);
-    }
 
     @Test
     public void payingEndsUnpaidUntilTheOrderIsPaid() throws Exception {
