@@ -49,7 +49,7 @@ public class CustomCameraActivityTest {
     }
 
     /** Taps and lets the start button's 200 ms animation and a second of camera frames run. */
-    private static void tap(CustomCameraActivity activity, int id) throws InterruptedException {
+    private static void tapAndRun(CustomCameraActivity activity, int id) throws InterruptedException {
         AppRun.click(activity, id);
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -65,14 +65,14 @@ public class CustomCameraActivityTest {
         ProcessCameraProvider provider = ProcessCameraProvider.getInstance(activity).get();
         AppRun.until(() -> activity.previewUseCase != null && provider.isBound(activity.previewUseCase));
         assertEquals(CameraSelector.LENS_FACING_FRONT, activity.previewUseCase.getCamera().getCameraInfo().getLensFacing());
-        tap(activity, R.id.iv_rotate);
+        tapAndRun(activity, R.id.iv_rotate);
         assertTrue(provider.isBound(activity.previewUseCase));
         assertEquals(CameraSelector.LENS_FACING_BACK, activity.previewUseCase.getCamera().getCameraInfo().getLensFacing());
 
         ShadowStatFs.registerStats(activity.videoDir, 100_000, 100_000, 100_000);
-        tap(activity, R.id.cl_action);
+        tapAndRun(activity, R.id.cl_action);
         assertNotNull(activity.recorder);
-        tap(activity, R.id.cl_action);
+        tapAndRun(activity, R.id.cl_action);
         assertNull(activity.recorder);
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(CameraVideoActivity.class.getName(), preview.getComponent().getClassName());
