@@ -52,7 +52,7 @@ class c_2(@JvmField val target: Any, @JvmField val kind: Int) :
                 val activity = target as ScoreInfoActivity
                 activity.adapter.data.forEach { it.isSelect = false }
                 activity.adapter.data[position].isSelect = true
-                activity.selectedPosition = position
+                activity.selectedPosition = activity.adapter.data[position].productId
                 activity.adapter.notifyDataSetChanged()
             }
         }

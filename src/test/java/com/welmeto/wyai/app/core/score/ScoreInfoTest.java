@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import t7.ScoreRecordFragment;
 
-/** J13: buy credits on ScoreInfoActivity (WeChat Pay answers unpaid) and read the credit history. */
+/** J13: buy the tapped credits product on ScoreInfoActivity (WeChat Pay answers unpaid) and read the credit history. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreInfoTest {
     private BackendServer server;
@@ -36,8 +36,11 @@ public class ScoreInfoTest {
         ScoreInfoActivity score = AppRun.start(ScoreInfoActivity.class);
         AppRun.until(() -> score.adapter.getData().size() > 0);
         assertEquals(100, score.adapter.getData().get(0).getCredit());
+        AppRun.until(() -> score.binding.rvScoreList.findViewHolderForAdapterPosition(0) != null);
+        AppRun.press(score.binding.rvScoreList.findViewHolderForAdapterPosition(0).itemView);
         tap(score, R.id.tv_confirm);
         AppRun.until(() -> score.getViewModel().scoreResult.getValue() != null);
+        assertEquals(2, ((PreOrderBean) score.getViewModel().scoreDetail.getValue()).getProductId());
         assertTrue(AppRun.next(score) instanceof WXPayEntryActivity);
         assertEquals(score.getString(R.string.toast_pay_failed), toast());
         assertEquals(0, UserUtil.getUserInfo().getRemainNum());
