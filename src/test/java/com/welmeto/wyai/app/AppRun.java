@@ -95,10 +95,12 @@ public final class AppRun {
         throw new AssertionError("condition not reached in 10 s");
     }
 
-    /** The latest toast's text (ToastUtils shows it in its own view), or null when none was shown. */
+    /** The latest toast's text (ToastUtils shows it in its own view), or null when none was shown; a blank toast fails. */
     public static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(com.dalbenix.common.R.id.tv_toast)).getText().toString();
+        if (ShadowToast.getLatestToast() == null) return null;
+        String text = ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalbenix.common.R.id.tv_toast)).getText().toString();
+        if (text.isEmpty()) throw new AssertionError("a toast with no text");
+        return text;
     }
 
     public static void click(Activity activity, int id) {

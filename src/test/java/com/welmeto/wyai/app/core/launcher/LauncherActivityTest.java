@@ -51,6 +51,7 @@ public class LauncherActivityTest {
     public void firstStartAsksConsentThenGoesToTheGuide() throws Exception {
         LauncherActivity launcher = AppRun.start(LauncherActivity.class);
         TextView content = privacyDialog(launcher).requireDialog().findViewById(R.id.tv_content);
+        assertEquals("欢迎使用wyai", ((TextView) privacyDialog(launcher).requireDialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(SPUtils.getParam("androidUserAgreement", "x"), ""); // start-up data stored, as the stand-in serves it
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[1].onClick(content);
         Activity web = AppRun.next(launcher);

@@ -68,6 +68,7 @@ public class SettingTest {
             SettingActivity settings = AppRun.start(SettingActivity.class);
             assertEquals(View.VISIBLE, vip.binding.tvScore.getVisibility());
             assertEquals(View.VISIBLE, settings.binding.tvLogoff.getVisibility());
+            assertEquals("v1.0-SNAPSHOT-wyai", settings.binding.tvAppInfo.getText().toString()); // the manifest's version and label
             tap(settings, action);
             if (action == R.id.cl_logout) press(dialog(settings, CancelAccountDialog.class).binding.tvCancel);
             AppRun.until(() -> !UserUtil.isLogin());
