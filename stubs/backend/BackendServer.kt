@@ -3,7 +3,11 @@
  * the JDK's com.sun.net.httpserver that answers every endpoint the app calls (E1-E30 of
  * shared/notes/jobs.md). It checks JC-Sign and decodes the body as HeadersUtils makes them, keeps users,
  * SMS codes (printed), tokens, credits, VIP, tasks, feedback, orders and uploads in memory, and reads
- * its catalogue (config, materials, products, texts) from stubs/backend/data.json.
+ * its catalogue (config, materials, products, texts, pages) from stubs/backend/data.json. It serves the
+ * agreement and customer-service pages of data.json at GET /pages/<name>; the start-up data names them there.
+ * No generator here: a dance, AI video or one-key task is done taskMs (3 s) after it is made, its result the
+ * placeholder video shipped beside data.json (result.mp4, at /files/result.mp4); a paint edit is done when
+ * polled, its result the picture it was given.
  * Billing is a stand-in too: paying answers unpaid; only markPaid (called by test code) pays an order.
  * Start: mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=backend.BackendServer [-Dexec.args=PORT]
  */
@@ -33,14 +37,18 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
     class User(val userId: String, var phone: String?, val wechat: String?) {
         var credits = 0; var expire = 0L; val registerTime = now()
     }
-    class Task(val id: String, val userId: String, val kind: String, val apiType: Int, val prompt: String?) {
-        var taskStatus = 1; var resultUrl: String? = null; var deleted = false; val createTime = now(); var request: JsonObject? = null
+    inner class Task(val id: String, val userId: String, val kind: String, val apiType: Int, val prompt: String?) {
+        var resultUrl: String? = null; var deleted = false; val createTime = now(); var request: JsonObject? = null
+        private val done = System.currentTimeMillis() + taskMs
+        var taskStatus = 1
+            get() { if (field == 1 && kind != "paint" && System.currentTimeMillis() >= done) { field = 4; resultUrl = "$baseUrl$RESULT" }; return field }
     }
     class Order(val orderNo: String, val userId: String, val product: JsonObject) { var paid = false; val createTime = now() }
     class Upload(val token: String) { var bytes: ByteArray? = null; var type: String? = null }
 
     private val gson = Gson()
     private val data = JsonParser.parseString(dataFile.readText()).asJsonObject
+    private val placeholder = File(dataFile.absoluteFile.parentFile, "result.mp4").readBytes()
     private val users = LinkedHashMap<String, User>()
     private val tokens = HashMap<String, String>()
     private val smsCodes = HashMap<String, String>()
@@ -53,6 +61,8 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://localhost:$port"
+    /** How long a task made from now takes to finish (a test that looks at unfinished tasks sets it longer). */
+    @Volatile var taskMs = 3000L
 
     init {
         server.executor = Executors.newCachedThreadPool()
@@ -79,15 +89,12 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         else credit(user, p["credit"].asInt, p["productName"].asString)
     }
 
-    /** Test code only: finishes a task as a generator would; its result file ([bytes]) is served back by URL. */
-    @Synchronized fun markDone(recordId: String, bytes: ByteArray, type: String) {
-        uploads["result-$recordId"] = Upload("").also { it.bytes = bytes; it.type = type }
-        tasks.first { it.id == recordId }.apply { taskStatus = 4; resultUrl = "$baseUrl/files/result-$recordId" }
-    }
-
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
+        if (path == RESULT && ex.requestMethod == "GET") return send(ex, 200, "video/mp4", placeholder)
         if (path.startsWith("/files/")) return file(ex, path.removePrefix("/files/"))
+        if (path.startsWith("/pages/")) return data["pages"].asJsonObject[path.removePrefix("/pages/")]?.takeIf { ex.requestMethod == "GET" }
+            ?.let { send(ex, 200, "text/html; charset=utf-8", it.asString.toByteArray()) } ?: ex.sendResponseHeaders(404, -1)
         val raw = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val ts = ex.requestHeaders.getFirst("JC-TimeStamp") ?: ""
         val sign = SignUtil.sign(ts + path + raw, System.getProperty("wyai.signKey", ""))
@@ -146,7 +153,10 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         request = b
         val user by lazy { tokens[token]?.let { users[it] } ?: throw ApiError(106, "login required") }
         return when (path) {
-            "/common/getAppInitialData" -> data["appInit"]
+            "/common/getAppInitialData" -> data["appInit"].deepCopy().also { // page names made URLs under this server
+                val links = it.asJsonObject["appConfig"].asJsonObject["agreementConfig"].asJsonObject
+                links.keySet().toList().forEach { k -> links.addProperty(k, "$baseUrl/pages/" + links[k].asString) }
+            }
             "/apps/specialEffect/public/all/config" -> data["allConfig"]
             "/userInfo/getUserInfo" -> info(user)
             "/common/getUploadTempKey" -> {
@@ -259,7 +269,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         credits.add(0, user.userId to mapOf("createTime" to now(), "detail" to detail, "modifyCredit" to amount))
     }
 
-    /** A generation needs VIP (23001) and the credits the config asks for its type (23013); the task then waits for a generator. */
+    /** A generation needs VIP (23001) and the credits the config asks for its type (23013). */
     private fun generate(user: User, kind: String, apiType: Int, prompt: String?): Task {
         val cost = (data["allConfig"].asJsonObject["aiVideoCreditConsumeArrayList"].asJsonArray + data["allConfig"].asJsonObject["functionCreditConsumeArrayList"].asJsonArray)
             .map { it.asJsonObject }.find { it["type"].asInt == apiType } ?: throw ApiError(400, "unknown type")
@@ -284,6 +294,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
     }
 
     companion object {
+        const val RESULT = "/files/result.mp4"
         fun now(): String = format(System.currentTimeMillis())
         fun format(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(time))
 

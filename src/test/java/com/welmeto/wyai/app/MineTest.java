@@ -27,7 +27,6 @@ import com.welmeto.wyai.app.utils.CopyUtil;
 import com.welmeto.wyai.app.utils.UserUtil;
 import com.welmeto.wyai.xm.R;
 import com.dalbenix.common.bean.BaseResult;
-import com.welmeto.wyai.app.bean.OneKeyResultBean;
 import com.welmeto.wyai.app.bean.PreOrderBean;
 import com.welmeto.wyai.app.core.main.fragment.mine.fragment.video.viewmodel.FetchVideoRecordListKt;
 import java.io.File;
@@ -109,6 +108,7 @@ public class MineTest {
 
     @Test
     public void worksTabsListStatusDeleteAndOfferCreateNow() throws Exception {
+        server.setTaskMs(60_000); // still making while looked at
         makeRecords();
         MineFragment mine = mine(AppRun.start(MainActivity.class));
         for (var tab : mine.getTabs()) {
@@ -135,9 +135,8 @@ public class MineTest {
     @Test
     public void doneRecordOpensTheResultPageWhichSavesToTheGallery() throws Exception {
         makeRecords();
-        OneKeyResultBean oneKey = ((BaseResult<OneKeyResultBean>) run((s, c) -> new OneKeyGenerateLoader(null, null, null, null, "done").generate(c))).getData();
-        server.markDone(oneKey.getRecordId(), "mp4 bytes".getBytes(), "video/mp4");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getBaseUrl() + "/files/result-" + oneKey.getRecordId()), new MediaInfo(1000, -1));
+        AppRun.until(() -> server.lastTask().getTaskStatus() == 4); // the stand-in finishes a task a few seconds after it is made
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getBaseUrl() + BackendServer.RESULT), new MediaInfo(1000, -1));
         MainActivity main = AppRun.start(MainActivity.class);
         ActivityHostFragment oneKeyTab = (ActivityHostFragment) mine(main).getTabs().get(0).getBaseMvvmFragment();
         AppRun.until(() -> list(oneKeyTab).getChildCount() > 0);
@@ -151,7 +150,7 @@ public class MineTest {
         AppRun.until(() -> dcim.list() != null && dcim.list().length > 0);
         File saved = dcim.listFiles()[0];
         assertTrue(saved.getName().endsWith("_watermarked.mp4"));
-        assertEquals("mp4 bytes", new String(java.nio.file.Files.readAllBytes(saved.toPath())));
+        assertEquals("ftyp", new String(java.nio.file.Files.readAllBytes(saved.toPath()), 4, 4)); // an MP4, the stand-in's placeholder
     }
 
     private static String text(Fragment f, int id) {

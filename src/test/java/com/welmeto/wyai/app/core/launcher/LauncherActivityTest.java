@@ -19,6 +19,8 @@ import com.welmeto.wyai.app.core.main.MainActivity;
 import com.welmeto.wyai.app.core.web.WebViewActivity;
 import com.welmeto.wyai.app.utils.SPUtils;
 import com.welmeto.wyai.xm.R;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -51,12 +53,13 @@ public class LauncherActivityTest {
     public void firstStartAsksConsentThenGoesToTheGuide() throws Exception {
         LauncherActivity launcher = AppRun.start(LauncherActivity.class);
         TextView content = privacyDialog(launcher).requireDialog().findViewById(R.id.tv_content);
-        assertEquals(SPUtils.getParam("androidUserAgreement", "x"), ""); // start-up data stored, as the stand-in serves it
         ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[1].onClick(content);
         Activity web = AppRun.next(launcher);
         assertTrue(web instanceof WebViewActivity);
         assertEquals("隐私协议", ((TextView) web.findViewById(R.id.txt_title)).getText().toString());
-        assertEquals(SPUtils.getParam("androidPrivacyPolicy", "x"), shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        String url = shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl(); // from the start-up data
+        assertEquals(server.getBaseUrl() + "/pages/privacy", url);
+        assertTrue(new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>隐私政策</h1>"));
 
         privacyDialog(launcher).requireDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals(true, SPUtils.getParam("privacy", false));
