@@ -48,7 +48,6 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
 
     private val gson = Gson()
     private val data = JsonParser.parseString(dataFile.readText()).asJsonObject
-    private val placeholder = File(dataFile.absoluteFile.parentFile, "result.mp4").readBytes()
     private val users = LinkedHashMap<String, User>()
     private val tokens = HashMap<String, String>()
     private val smsCodes = HashMap<String, String>()
@@ -66,6 +65,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
 
     init {
         server.executor = Executors.newCachedThreadPool()
+        uploads[RESULT.removePrefix("/files/")] = Upload("").also { it.bytes = File(dataFile.absoluteFile.parentFile, "result.mp4").readBytes(); it.type = "video/mp4" }
         server.createContext("/") { ex -> try { handle(ex) } catch (e: Exception) { e.printStackTrace(); ex.sendResponseHeaders(500, -1) } finally { ex.close() } }
         server.start()
     }
@@ -91,7 +91,6 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
-        if (path == RESULT && ex.requestMethod == "GET") return send(ex, 200, "video/mp4", placeholder)
         if (path.startsWith("/files/")) return file(ex, path.removePrefix("/files/"))
         if (path.startsWith("/pages/")) return data["pages"].asJsonObject[path.removePrefix("/pages/")]?.takeIf { ex.requestMethod == "GET" }
             ?.let { send(ex, 200, "text/html; charset=utf-8", it.asString.toByteArray()) } ?: ex.sendResponseHeaders(404, -1)
