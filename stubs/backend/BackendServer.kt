@@ -6,8 +6,8 @@
  * its catalogue (config, materials, products, texts, pages) from stubs/backend/data.json. It serves the
  * agreement and customer-service pages of data.json at GET /pages/<name>; the start-up data names them there.
  * No generator here: a dance, AI video or one-key task is done taskMs (3 s) after it is made, its result the
- * placeholder video shipped beside data.json (result.mp4, at /files/result.mp4); a paint edit is done when
- * polled, its result the picture it was given.
+ * placeholder video shipped beside data.json (result.mp4, at /files/result.mp4, RESULT_SIZE pixels square, the
+ * size a record gives); a paint edit is done when polled, its result the picture it was given.
  * Billing is a stand-in too: paying answers unpaid; only markPaid (called by test code) pays an order.
  * Start: mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=backend.BackendServer [-Dexec.args=PORT]
  */
@@ -42,6 +42,8 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         private val done = System.currentTimeMillis() + taskMs
         var taskStatus = 1
             get() { if (field == 1 && kind != "paint" && System.currentTimeMillis() >= done) { field = 4; resultUrl = "$baseUrl$RESULT" }; return field }
+        /** The result video's width and height: the placeholder's once done (a paint edit's picture is not measured). */
+        val size get() = if (taskStatus == 4 && kind != "paint") RESULT_SIZE else 0
     }
     class Order(val orderNo: String, val userId: String, val product: JsonObject) { var paid = false; val createTime = now() }
     class Upload(val token: String) { var bytes: ByteArray? = null; var type: String? = null }
@@ -279,7 +281,8 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
     }
 
     private fun task(t: Task) = mapOf("recordId" to t.id, "apiType" to t.apiType, "taskStatus" to t.taskStatus, "resultUrl" to t.resultUrl,
-        "resultPreviewUrl" to t.resultUrl, "userPrompt" to t.prompt, "createTime" to t.createTime, "isDelete" to t.deleted)
+        "resultPreviewUrl" to t.resultUrl, "userPrompt" to t.prompt, "createTime" to t.createTime, "isDelete" to t.deleted,
+        "width" to t.size, "height" to t.size)
 
     private fun tasks(user: User, kind: String?) = tasks.filter { it.userId == user.userId && !it.deleted && (kind == null || it.kind == kind) }
 
@@ -294,6 +297,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
 
     companion object {
         const val RESULT = "/files/result.mp4"
+        const val RESULT_SIZE = 16
         fun now(): String = format(System.currentTimeMillis())
         fun format(time: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(time))
 

@@ -45,6 +45,7 @@ public class HomeFragmentTest {
         AppRun.until(() -> !adapter.getData().isEmpty() && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, adapter.getData().size());
         assertEquals("Home 1", ((ProductionInfoBean) adapter.getData().get(0)).getTitle());
+        AppRun.onScreen(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_video_cover));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ProductionInfoActivity info = (ProductionInfoActivity) AppRun.next(main);

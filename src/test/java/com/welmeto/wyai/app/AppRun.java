@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.TextView;
 import app.network.ApiServiceProvider;
 import backend.BackendServer;
@@ -101,6 +103,15 @@ public final class AppRun {
         String text = ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalbenix.common.R.id.tv_toast)).getText().toString();
         if (text.isEmpty()) throw new AssertionError("a toast with no text");
         return text;
+    }
+
+    /** Fails unless a part of the view with a size shows inside its window and every parent (a tap ignores both). */
+    public static void onScreen(View view) {
+        Rect shown = new Rect(), outer = new Rect();
+        boolean visible = view.isShown() && view.getGlobalVisibleRect(shown);
+        for (ViewParent p = view.getParent(); visible && p instanceof View; p = p.getParent())
+            visible = ((View) p).getGlobalVisibleRect(outer) && shown.intersect(outer);
+        if (!visible) throw new AssertionError("not on screen: " + view + " " + view.getWidth() + "x" + view.getHeight());
     }
 
     public static void click(Activity activity, int id) {

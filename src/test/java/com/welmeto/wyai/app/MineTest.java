@@ -86,6 +86,13 @@ public class MineTest {
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f4");
     }
 
+    /** Selects the works tab at this position, as a user taps it, and returns its list. */
+    private static RecyclerView tab(MineFragment mine, int position) {
+        ((TabLayout) mine.getView().findViewById(R.id.tab_layout)).getTabAt(position).select();
+        AppRun.idle();
+        return list(mine.getTabs().get(position).getBaseMvvmFragment());
+    }
+
     private static RecyclerView list(Fragment f) {
         return f.getView().findViewById(R.id.rv_record);
     }
@@ -111,14 +118,15 @@ public class MineTest {
         server.setTaskMs(60_000); // still making while looked at
         makeRecords();
         MineFragment mine = mine(AppRun.start(MainActivity.class));
-        for (var tab : mine.getTabs()) {
-            RecyclerView list = list(tab.getBaseMvvmFragment());
+        for (int i = 2; i >= 0; i--) {
+            RecyclerView list = tab(mine, i);
             AppRun.until(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0);
-            assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.cl_creating).getVisibility());
+            AppRun.onScreen(list.getChildAt(0).findViewById(R.id.cl_creating));
         }
         VideoRecordFragment dance = (VideoRecordFragment) mine.getTabs().get(1).getBaseMvvmFragment();
-        list(dance).getChildAt(0).performLongClick();
+        tab(mine, 1).getChildAt(0).performLongClick();
         AppRun.idle();
+        AppRun.onScreen(list(dance).getChildAt(0).findViewById(R.id.cl_delete));
         list(dance).getChildAt(0).findViewById(R.id.cl_delete).performClick();
         AppRun.idle();
         DialogFragment dialog = (DialogFragment) dance.getChildFragmentManager().getFragments().get(0);
@@ -128,6 +136,7 @@ public class MineTest {
         assertTrue(left.isEmpty());
         TextView create = dance.getView().findViewById(R.id.tv_empty_add);
         assertEquals(dance.getString(R.string.empty_create_now), create.getText().toString());
+        AppRun.onScreen(create);
         create.performClick();
         assertEquals(MakeActivity.class.getName(), shadowOf(mine.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -138,7 +147,11 @@ public class MineTest {
         AppRun.until(() -> server.lastTask().getTaskStatus() == 4); // the stand-in finishes a task a few seconds after it is made
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getBaseUrl() + BackendServer.RESULT), new MediaInfo(1000, -1));
         MainActivity main = AppRun.start(MainActivity.class);
-        ActivityHostFragment oneKeyTab = (ActivityHostFragment) mine(main).getTabs().get(0).getBaseMvvmFragment();
+        MineFragment mine = mine(main);
+        RecyclerView dance = tab(mine, 1);
+        AppRun.until(() -> dance.getChildCount() > 0);
+        AppRun.onScreen(dance.getChildAt(0).findViewById(R.id.iv_video_cover));
+        ActivityHostFragment oneKeyTab = (ActivityHostFragment) mine.getTabs().get(0).getBaseMvvmFragment();
         AppRun.until(() -> list(oneKeyTab).getChildCount() > 0);
         View item = list(oneKeyTab).getChildAt(0);
         assertEquals(View.VISIBLE, item.findViewById(R.id.cl_root).getVisibility());
