@@ -56,9 +56,11 @@ public class ProductionInfoActivityTest {
 
         AppRun.click(info, R.id.iv_more);
         assertEquals(View.VISIBLE, info.getBinding().clDescMore.getVisibility());
+        AppRun.onScreen(info.getBinding().tvDescMore);
         AppRun.click(info, R.id.iv_down);
         assertEquals(View.VISIBLE, info.getBinding().clDetail.getVisibility());
         assertEquals(View.GONE, info.getBinding().clDescMore.getVisibility());
+        AppRun.onScreen(info.getBinding().ivMore);
 
         AppRun.click(info, R.id.tv_make_same);
         MakeActivity make = (MakeActivity) AppRun.next(info);

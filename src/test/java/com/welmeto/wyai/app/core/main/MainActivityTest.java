@@ -3,6 +3,9 @@ package com.welmeto.wyai.app.core.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 import backend.BackendServer;
@@ -16,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main tabs: make-same first, the "+" tab opens MakeActivity, Back goes to tab 1, a double press leaves. */
+/** The main tabs: make-same first, the chosen tab's icon marked, the "+" tab opens MakeActivity, Back goes to tab 1, a double press leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private BackendServer server;
@@ -48,9 +51,11 @@ public class MainActivityTest {
         tabs.getTabAt(3).select();
         AppRun.idle();
         assertEquals(3, pager.getCurrentItem());
+        assertIcons(tabs, 3);
         main.onBackPressed();
         AppRun.idle();
         assertEquals(1, pager.getCurrentItem());
+        assertIcons(tabs, 1);
         main.onBackPressed();
         assertFalse(main.isFinishing());
         main.setLastBackPressTime(System.currentTimeMillis() - 1500); // a second press after 1 s only starts a new window
@@ -58,5 +63,15 @@ public class MainActivityTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    /** The chosen tab shows its own selected icon and every other tab its own plain one. */
+    private static void assertIcons(TabLayout tabs, int chosen) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            ImageView image = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_image);
+            int id = shadowOf(image.getDrawable()).getCreatedFromResId();
+            assertEquals("ic_main_tab_" + i + (i == chosen ? "_select" : ""),
+                    tabs.getResources().getResourceEntryName(id));
+        }
     }
 }
