@@ -7,7 +7,8 @@
  * agreement and customer-service pages of data.json at GET /pages/<name>; the start-up data names them there.
  * No generator here: a dance, AI video or one-key task is done taskMs (3 s) after it is made, its result the
  * placeholder video shipped beside data.json (result.mp4, at /files/result.mp4, RESULT_SIZE pixels square, the
- * size a record gives); a paint edit is done when polled, its result the picture it was given.
+ * size a record gives, and what data.json's dance templates and one-key voice and music play); a paint edit is
+ * done when polled, its result the picture it was given.
  * Billing is a stand-in too: paying answers unpaid; only markPaid (called by test code) pays an order.
  * Start: mvn -B -q compile org.codehaus.mojo:exec-maven-plugin:3.5.0:java -Dexec.mainClass=backend.BackendServer [-Dexec.args=PORT]
  */
@@ -49,7 +50,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
     class Upload(val token: String) { var bytes: ByteArray? = null; var type: String? = null }
 
     private val gson = Gson()
-    private val data = JsonParser.parseString(dataFile.readText()).asJsonObject
+    private val data by lazy { JsonParser.parseString(dataFile.readText().replace("\"/files/", "\"$baseUrl/files/")).asJsonObject } // its file paths made URLs under this server
     private val users = LinkedHashMap<String, User>()
     private val tokens = HashMap<String, String>()
     private val smsCodes = HashMap<String, String>()

@@ -8,8 +8,10 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import com.welmeto.wyai.xm.databinding.FragmentOneKeyBinding;
 import com.dalbenix.common.bean.BaseResult;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import jump.JumpHelper;
 import kotlin.Pair;
@@ -40,7 +43,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 /** J4: the one-key tab's config, its three pickers, and generate through the server's VIP and credit gates. */
@@ -140,6 +146,58 @@ public class OneKeyFragmentTest {
         ViewGroup decor = (ViewGroup) make.getWindow().getDecorView();
         decor.getChildAt(decor.getChildCount() - 1).performClick(); // the top notification
         assertTrue(make.isFinishing());
+    }
+
+    /** The name of the image that a row's view of this id shows. */
+    private static String icon(RecyclerView list, int row, int id) {
+        ImageView image = list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+        return image.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Opens the dialog behind {@code label} and returns its list scrolled to row 1, the stand-in's voice 2 or BGM 2. */
+    private RecyclerView previews(TextView label) {
+        click(label);
+        List<Fragment> open = f.getChildFragmentManager().getFragments();
+        RecyclerView rv = open.get(open.size() - 1).requireView().findViewById(R.id.rv_voice);
+        rv.scrollToPosition(1);
+        AppRun.idle();
+        return rv;
+    }
+
+    @Test
+    public void voiceAndMusicPreviewsLoadPlayPauseResumeAndEnd() throws Exception {
+        String clip = server.getBaseUrl() + BackendServer.RESULT; // what voice 2 and BGM 2 play
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip), new ShadowMediaPlayer.MediaInfo(5000, -1));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip, new HashMap<>()), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        FragmentOneKeyBinding b = open();
+
+        RecyclerView voices = previews(b.tvVoice);
+        assertEquals("ic_one_key_play", icon(voices, 1, R.id.iv_voice_status));
+        click(voices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_voice_status));
+        assertEquals("ic_one_key_loading", icon(voices, 1, R.id.iv_voice_status));
+        players.get(0).invokePreparedListener();
+        AppRun.idle();
+        assertEquals("ic_one_key_pause", icon(voices, 1, R.id.iv_voice_status));
+        click(voices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_voice_status));
+        assertEquals("ic_one_key_play|PAUSED", icon(voices, 1, R.id.iv_voice_status) + "|" + players.get(0).getState());
+        click(voices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_voice_status));
+        assertEquals("ic_one_key_pause|STARTED", icon(voices, 1, R.id.iv_voice_status) + "|" + players.get(0).getState());
+        click(f.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.tv_cancel));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState()); // closing stops it
+
+        RecyclerView music = previews(b.tvMusic);
+        AppRun.until(() -> "00:05".contentEquals(((TextView) music.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_time)).getText()));
+        click(music.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_play));
+        assertEquals("ic_one_key_loading", icon(music, 1, R.id.iv_play));
+        players.get(1).invokePreparedListener();
+        // Playing spins the cover, whose frames move the host's clock: the clip plays to its end and the row is idle again.
+        AppRun.idle();
+        assertEquals("ic_one_key_play|END", icon(music, 1, R.id.iv_play) + "|" + players.get(1).getState());
+        music.scrollToPosition(0);
+        AppRun.idle();
+        assertEquals("ic_one_key_null", icon(music, 0, R.id.iv_play)); // BGM 1 has no audio: the no-music row
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.welmeto.wyai.app.core.make.fragment.one_key.viewmodel.OneKeyGenerateL
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.GenerateVideoSuspendKt;
 import com.welmeto.wyai.app.utils.CopyUtil;
 import com.welmeto.wyai.app.utils.UserUtil;
+import com.welmeto.wyai.app.utils.SPUtils;
 import com.welmeto.wyai.xm.R;
 import com.dalbenix.common.bean.BaseResult;
 import com.welmeto.wyai.app.bean.PreOrderBean;
@@ -158,6 +159,10 @@ public class MineTest {
         item.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ProductionDetailActivity detail = (ProductionDetailActivity) AppRun.next(main);
+        AppRun.tap(detail, R.id.iv_water_mark_switch); // the AI mark off, and stored so
+        assertEquals(View.GONE + "|false", detail.getBinding().ivWaterMark.getVisibility() + "|" + SPUtils.getParam("SHOW_AI_TIP", true));
+        AppRun.tap(detail, R.id.iv_water_mark_switch);
+        assertEquals(View.VISIBLE + "|true", detail.getBinding().ivWaterMark.getVisibility() + "|" + SPUtils.getParam("SHOW_AI_TIP", false));
         AppRun.click(detail, R.id.tv_down_load);
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         AppRun.until(() -> dcim.list() != null && dcim.list().length > 0);

@@ -62,6 +62,10 @@ public class CustomCameraActivityTest {
         CustomCameraActivity activity = AppRun.start(CustomCameraActivity.class, new Intent().putExtra("VIDEO_TYPE", 1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_tip_ai_person).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_tip).getVisibility());
+        AppRun.click(activity, R.id.iv_tip); // the tip panel closes and opens again
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_tip_content).getVisibility());
+        AppRun.tap(activity, R.id.iv_tip);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_tip_content).getVisibility());
         ProcessCameraProvider provider = ProcessCameraProvider.getInstance(activity).get();
         AppRun.until(() -> activity.previewUseCase != null && provider.isBound(activity.previewUseCase));
         assertEquals(CameraSelector.LENS_FACING_FRONT, activity.previewUseCase.getCamera().getCameraInfo().getLensFacing());
