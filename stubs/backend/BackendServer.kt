@@ -50,7 +50,8 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
     class Upload(val token: String) { var bytes: ByteArray? = null; var type: String? = null }
 
     private val gson = Gson()
-    private val data by lazy { JsonParser.parseString(dataFile.readText().replace("\"/files/", "\"$baseUrl/files/")).asJsonObject } // its file paths made URLs under this server
+    private val data by lazy { // its /files/ and /pages/ paths made URLs under this server
+        JsonParser.parseString(dataFile.readText().replace(Regex("\"/(files|pages)/"), "\"$baseUrl/$1/")).asJsonObject }
     private val users = LinkedHashMap<String, User>()
     private val tokens = HashMap<String, String>()
     private val smsCodes = HashMap<String, String>()
@@ -155,10 +156,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         request = b
         val user by lazy { tokens[token]?.let { users[it] } ?: throw ApiError(106, "login required") }
         return when (path) {
-            "/common/getAppInitialData" -> data["appInit"].deepCopy().also { // page names made URLs under this server
-                val links = it.asJsonObject["appConfig"].asJsonObject["agreementConfig"].asJsonObject
-                links.keySet().toList().forEach { k -> links.addProperty(k, "$baseUrl/pages/" + links[k].asString) }
-            }
+            "/common/getAppInitialData" -> data["appInit"]
             "/apps/specialEffect/public/all/config" -> data["allConfig"]
             "/userInfo/getUserInfo" -> info(user)
             "/common/getUploadTempKey" -> {

@@ -11,7 +11,6 @@ import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,8 +149,7 @@ public class OneKeyFragmentTest {
 
     /** The name of the image that a row's view of this id shows. */
     private static String icon(RecyclerView list, int row, int id) {
-        ImageView image = list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
-        return image.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId());
+        return AppRun.imageName(list.findViewHolderForAdapterPosition(row).itemView.findViewById(id));
     }
 
     /** Opens the dialog behind {@code label} and returns its list scrolled to row 1, the stand-in's voice 2 or BGM 2. */

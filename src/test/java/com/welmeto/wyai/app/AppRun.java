@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.ImageView;
 import android.widget.TextView;
 import app.network.ApiServiceProvider;
 import backend.BackendServer;
@@ -103,6 +104,11 @@ public final class AppRun {
         String text = ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.dalbenix.common.R.id.tv_toast)).getText().toString();
         if (text.isEmpty()) throw new AssertionError("a toast with no text");
         return text;
+    }
+
+    /** The name of the resource whose picture the image view shows. */
+    public static String imageName(ImageView image) {
+        return image.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     /** Fails unless a part of the view with a size shows inside its window and every parent (a tap ignores both). */

@@ -3,9 +3,6 @@ package com.welmeto.wyai.app.core.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 import backend.BackendServer;
@@ -68,10 +65,8 @@ public class MainActivityTest {
     /** The chosen tab shows its own selected icon and every other tab its own plain one. */
     private static void assertIcons(TabLayout tabs, int chosen) {
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            ImageView image = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_image);
-            int id = shadowOf(image.getDrawable()).getCreatedFromResId();
             assertEquals("ic_main_tab_" + i + (i == chosen ? "_select" : ""),
-                    tabs.getResources().getResourceEntryName(id));
+                    AppRun.imageName(tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_image)));
         }
     }
 }
