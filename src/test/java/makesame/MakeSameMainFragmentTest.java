@@ -32,7 +32,8 @@ public class MakeSameMainFragmentTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        AppRun.end();
         server.stop();
     }
 

@@ -31,7 +31,8 @@ public class HomeFragmentTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        AppRun.end();
         server.stop();
     }
 

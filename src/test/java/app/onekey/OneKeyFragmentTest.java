@@ -63,7 +63,8 @@ public class OneKeyFragmentTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        AppRun.end();
         server.stop();
     }
 

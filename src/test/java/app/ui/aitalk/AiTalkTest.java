@@ -39,7 +39,8 @@ public class AiTalkTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        AppRun.end();
         server.stop();
     }
 

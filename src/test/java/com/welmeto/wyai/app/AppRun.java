@@ -25,6 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -64,8 +65,8 @@ public final class AppRun {
 
     private static final List<ActivityController<?>> started = new ArrayList<>();
 
-    /** Destroys the activities started here, so their app-wide bus observers don't outlive the test; call in @After. */
-    public static void closeAll() {
+    /** Destroys the activities started here, so their app-wide bus observers don't outlive the test. */
+    private static void closeAll() {
         for (ActivityController<?> c : started) {
             try { // bus observers go at ON_DESTROY, before the activity's own onDestroy (which may throw on this host)
                 c.pause().stop().destroy();
@@ -73,6 +74,26 @@ public final class AppRun {
             }
         }
         started.clear();
+    }
+
+    /** Threads that do the app's background work: coroutines, Glide's loads, AsyncTasks and plain threads. */
+    private static final Pattern WORKERS = Pattern.compile("DefaultDispatcher-worker-.*|glide-.*|AsyncTask #.*|Thread-\\d+");
+
+    /**
+     * Ends a test, before the stand-in stops, so nothing of it runs into the next test: destroys the screens it
+     * started (their observers go and their view models' calls are cancelled), then runs the main looper until
+     * no OkHttp call runs (its thread is named "OkHttp " and the URL meanwhile), no worker is at work and
+     * nothing is due on the main looper.
+     */
+    public static void end() throws InterruptedException {
+        closeAll();
+        until(() -> {
+            idle();
+            for (Thread t : Thread.getAllStackTraces().keySet())
+                if (t.getName().startsWith("OkHttp http")
+                        || t.getState() == Thread.State.RUNNABLE && WORKERS.matcher(t.getName()).matches()) return false;
+            return shadowOf(Looper.getMainLooper()).isIdle();
+        });
     }
 
     /** Starts the activity that {@code from} asked Android to start, or returns null when it asked for none. */

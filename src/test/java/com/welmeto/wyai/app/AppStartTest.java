@@ -33,6 +33,7 @@ public class AppStartTest {
             Activity launcher = AppRun.start(Class.forName(info.activityInfo.name).asSubclass(Activity.class));
             assertFalse(launcher.isFinishing());
         } finally {
+            AppRun.end();
             server.stop();
         }
     }

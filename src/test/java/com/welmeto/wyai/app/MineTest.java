@@ -60,7 +60,8 @@ public class MineTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        AppRun.end();
         server.stop();
     }
 

@@ -45,6 +45,7 @@ public class CustomCameraActivityTest {
     /** CameraX's provider is process-wide: shut it down so the next test starts it over its own cameras. */
     @After
     public void shutDown() throws Exception {
+        AppRun.end();
         ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().shutdownAsync().get();
     }
 

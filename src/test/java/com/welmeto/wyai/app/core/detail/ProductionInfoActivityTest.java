@@ -39,7 +39,8 @@ public class ProductionInfoActivityTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        AppRun.end();
         server.stop();
     }
 

@@ -31,7 +31,7 @@ public class FeedbackTest {
     private BackendServer server;
 
     @Before public void start() { server = AppRun.backend(); AppRun.consented(); }
-    @After public void stop() { AppRun.closeAll(); server.stop(); }
+    @After public void stop() throws InterruptedException { AppRun.end(); server.stop(); }
 
     /** Taps the "add" slot and hands the picker's result (a real small PNG) to the app's callback. */
     static void pickImage(FeedbackActivity f, int n) throws Exception {

@@ -13,6 +13,7 @@ import com.welmeto.wyai.app.core.main.MainActivity;
 import com.welmeto.wyai.app.core.vip.OpenVipActivity;
 import com.welmeto.wyai.app.utils.SPUtils;
 import com.welmeto.wyai.xm.R;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,8 @@ public class GuideActivityTest {
         for (int id : new int[] {R.id.tv_title, R.id.tv_subtitle, R.id.tv_next})
             assertFalse(((TextView) guide.findViewById(id)).getText().toString().isEmpty());
     }
+
+    @After public void stop() throws InterruptedException { AppRun.end(); }
 
     @Test
     public void stepsAdvanceAndEndInMainWithVipOnTop() throws Exception {

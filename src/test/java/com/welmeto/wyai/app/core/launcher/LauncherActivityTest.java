@@ -33,7 +33,8 @@ public class LauncherActivityTest {
     private final BackendServer server = AppRun.backend();
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        AppRun.end();
         server.stop();
     }
 

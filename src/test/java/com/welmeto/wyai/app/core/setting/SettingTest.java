@@ -28,7 +28,7 @@ public class SettingTest {
     private BackendServer server;
 
     @Before public void start() { server = AppRun.backend(); AppRun.consented(); }
-    @After public void stop() { AppRun.closeAll(); server.stop(); }
+    @After public void stop() throws InterruptedException { AppRun.end(); server.stop(); }
 
     static <T> T dialog(SettingActivity s, Class<T> cls) {
         return s.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).map(cls::cast).findFirst().orElse(null);

@@ -25,7 +25,7 @@ public class OpenVipTest {
     private BackendServer server;
 
     @Before public void start() { server = AppRun.backend(); AppRun.consented(); }
-    @After public void stop() { AppRun.closeAll(); server.stop(); }
+    @After public void stop() throws InterruptedException { AppRun.end(); server.stop(); }
 
     @Test
     public void payingEndsUnpaidUntilTheOrderIsPaid() throws Exception {
