@@ -340,13 +340,14 @@ public final class i_2 implements Runnable{
             case 15:{
                 ResourceCleaner cleaner =(ResourceCleaner)this.c;
                 cleaner.getClass();
-                // Never returns. It blocks on the reference queue and cleans each reference as it
-                // arrives.
+                // Returns only when interrupted. It blocks on the reference queue and cleans each
+                // reference as it arrives.
                 while (true) {
                     try {
                         cleaner.cleanup((ResourceReference) cleaner.queue.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
