@@ -36,9 +36,9 @@ public class PictureEmptyFragment extends BasePictureFragment {
     public final void onPermissionResult(String[] permissions) {
         preparePermissionResult();
         boolean hasCamera = PermissionUtil.hasPermissions(getContext(), new String[]{"android.permission.CAMERA"});
-        // On scoped storage the camera permission alone decides. Otherwise only the write-storage
-        // permission decides.
-        if (!VersionUtil.isScopedStorage() ? PermissionUtil.hasPermissions(getContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}) : hasCamera) {
+        // On scoped storage the camera permission alone decides. Otherwise both the camera and the
+        // write-storage permission are needed.
+        if (!VersionUtil.isScopedStorage() ? (hasCamera && PermissionUtil.hasPermissions(getContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})) : hasCamera) {
             openCamera();
         } else {
             // When both permissions are missing, only the camera message is shown.
