@@ -99,7 +99,7 @@ abstract class CodecUtils {
                     } catch (ignored: Throwable) {
                     }
                 }
-                return sb.toString()
+                return null
             } catch (t: Throwable) {
                 if (bufferedReader != null) {
                     try {
@@ -333,6 +333,8 @@ abstract class CodecUtils {
                 } catch (e: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
                     csl = null
+                } finally {
+                    xmlRes.close()
                 }
             }
             // 4. 结果处理
@@ -429,7 +431,7 @@ abstract class CodecUtils {
             }
 
             // 核心逻辑：委托给 PermissionCompatHelper
-            PermissionCompatHelper.requestPermissions(activity, permissions, requestCode)
+            PermissionCompatHelper.requestPermissions(activity, finalPermissions, requestCode)
         }
 
         // --- 工具方法 9: 权限解释 ---
