@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.dalbenix.common.R
@@ -42,6 +43,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment(), BaseD
                 if (this.getLayout() == 0) {
                     throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
                 } else {
+                    binding = DataBindingUtil.inflate(inflater, this.getLayout(), container, false)
                     binding.root
                 }
             }
