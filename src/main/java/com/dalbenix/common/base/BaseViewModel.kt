@@ -8,6 +8,7 @@ import com.dalbenix.common.bean.BaseNoDataResult
 import com.dalbenix.common.bean.BaseResult
 import com.dalbenix.common.http.ExceptionHandle
 import com.dalbenix.common.http.ResponseThrowable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,6 +47,7 @@ open class BaseViewModel : ViewModel() {
                     throw ResponseThrowable(base.code, base.msg)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 val exception = ExceptionHandle.handleException(e)
                 HttpLogger.log("HTTP ERROR -- ${exception.errMsg}")
                 if(isShowToastErrorMsg) { showMsg.postValue(exception.errMsg) }
@@ -82,6 +84,7 @@ open class BaseViewModel : ViewModel() {
                 }
                 success(base)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 val exception = ExceptionHandle.handleException(e)
                 HttpLogger.log("HTTP ERROR -- ${exception.errMsg}")
                 if(isShowToastErrorMsg) { showMsg.postValue(exception.errMsg) }
