@@ -1,6 +1,7 @@
 package com.dalbenix.common.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -25,17 +26,14 @@ public class ToastUtils {
     }
     /**
      * Shows the picture layout with its default image. If the first attempt throws, it is retried
-     * after preparing a Looper, since a Toast needs one on the calling thread.
+     * on the main thread's Looper, since a Toast needs a Looper.
      */
     public static void showPicToast(Context context, String text) {
         try {
             showPic(context,text);
         } catch (Exception e) {
-            // Looper.prepare() throws if this thread already has a Looper. Looper.loop() below
-            // does not return until that looper quits, so the calling thread stays blocked.
-            Looper.prepare();
-            showPic(context,text);
-            Looper.loop();
+            // The retry is posted to the main Looper, so the calling thread returns at once.
+            new Handler(Looper.getMainLooper()).post(() -> showPic(context,text));
         }
     }
     /**
@@ -46,9 +44,7 @@ public class ToastUtils {
         try {
             showPic(context,text,picOfResId);
         } catch (Exception e) {
-            Looper.prepare();
-            showPic(context,text,picOfResId);
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> showPic(context,text,picOfResId));
         }
     }
     private static void showPic(Context context, String text, int picOfResId) {
@@ -77,9 +73,7 @@ public class ToastUtils {
         try {
             showNoPic(context,text);
         } catch (Exception e) {
-            Looper.prepare();
-            showNoPic(context,text);
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> showNoPic(context,text));
         }
     }
 

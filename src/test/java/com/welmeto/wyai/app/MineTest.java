@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +23,7 @@ import com.welmeto.wyai.app.core.make.fragment.dance.viewmodel.GenerateDanceSusp
 import com.welmeto.wyai.app.core.make.fragment.one_key.viewmodel.OneKeyGenerateLoader;
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.GenerateVideoSuspendKt;
 import com.welmeto.wyai.app.utils.CopyUtil;
+import com.welmeto.wyai.app.utils.DownLoadUtil;
 import com.welmeto.wyai.app.utils.UserUtil;
 import com.welmeto.wyai.app.utils.SPUtils;
 import com.welmeto.wyai.xm.R;
@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
+import util.PermissionUtil;
 
 /** J14 profile, J9 my works, J10 result page: from MainActivity's mine tab against the backend stand-in. */
 @SuppressWarnings("unchecked")
@@ -165,11 +166,24 @@ public class MineTest {
         AppRun.tap(detail, R.id.iv_water_mark_switch);
         assertEquals(View.VISIBLE + "|true", detail.getBinding().ivWaterMark.getVisibility() + "|" + SPUtils.getParam("SHOW_AI_TIP", false));
         AppRun.click(detail, R.id.tv_down_load);
-        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        File dcim = new File(DownLoadUtil.INSTANCE.getDCIMPath()); // where the app saves, read once per process
         AppRun.until(() -> dcim.list() != null && dcim.list().length > 0);
         File saved = dcim.listFiles()[0];
         assertTrue(saved.getName().endsWith("_watermarked.mp4"));
         assertEquals("ftyp", new String(java.nio.file.Files.readAllBytes(saved.toPath()), 4, 4)); // an MP4, the stand-in's placeholder
+    }
+
+    @Test
+    public void aResultThatCannotBeDownloadedIsNotSavedAndSaysSo() throws Exception {
+        String missing = server.getBaseUrl() + "/files/missing.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(missing), new MediaInfo(1000, -1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = AppRun.start(MainActivity.class);
+        PermissionUtil.openResult(main, "", missing, 6);
+        ProductionDetailActivity detail = (ProductionDetailActivity) AppRun.next(main);
+        AppRun.click(detail, R.id.tv_down_load);
+        // the failure is told on the main thread, and the download's thread ends (AppRun.end checks)
+        AppRun.until(() -> "保存失败，请稍后重试".equals(AppRun.toast()));
     }
 
     private static String text(Fragment f, int id) {
