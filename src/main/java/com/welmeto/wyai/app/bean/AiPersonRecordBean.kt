@@ -15,7 +15,7 @@ class AiPersonRecordBean : Serializable {
     /**
      * Nested, not inner, so it can be built without an outer instance.
      */
-    class RowsBean {
+    class RowsBean : Serializable {
         var backgroundId = 0
         var consumeMinute: String? = null
         var createTime: String? = null
