@@ -50,19 +50,19 @@ class AllConfig : Serializable {
      * Has the same fields as FunctionCreditConsumeArrayListBean but is a distinct class. credit
      * and type stay 0 when unset.
      */
-    class AiVideoCreditConsumeArrayListBean {
+    class AiVideoCreditConsumeArrayListBean : Serializable {
         var name: String? = null
         var credit = 0
         var type = 0
     }
 
-    class FunctionCreditConsumeArrayListBean {
+    class FunctionCreditConsumeArrayListBean : Serializable {
         var name: String? = null
         var credit = 0
         var type = 0
     }
 
-    class ApiTypeDictionaryArrayListBean {
+    class ApiTypeDictionaryArrayListBean : Serializable {
         var id = 0
         var name: String? = null
         var isNeedImage = false
@@ -72,7 +72,7 @@ class AllConfig : Serializable {
      * The four example beans share the same eight fields but are distinct types, so one cannot be
      * passed where another is expected.
      */
-    class PikaExamplesBean{
+    class PikaExamplesBean : Serializable {
         var avatar: String? = null
         var username: String? = null
         var width = 0
@@ -82,7 +82,7 @@ class AllConfig : Serializable {
         var imageUrl : String? = null
         var videoUrl : String? = null
     }
-    class DigitalHumanExamplesBean{
+    class DigitalHumanExamplesBean : Serializable {
         var avatar: String? = null
         var username: String? = null
         var width = 0
@@ -92,7 +92,7 @@ class AllConfig : Serializable {
         var imageUrl : String? = null
         var videoUrl : String? = null
     }
-    class OldPhotoExamplesBean{
+    class OldPhotoExamplesBean : Serializable {
         var avatar: String? = null
         var username: String? = null
         var width = 0
@@ -102,7 +102,7 @@ class AllConfig : Serializable {
         var imageUrl : String? = null
         var videoUrl : String? = null
     }
-    class AeExamplesBean{
+    class AeExamplesBean : Serializable {
         var avatar: String? = null
         var username: String? = null
         var width = 0
