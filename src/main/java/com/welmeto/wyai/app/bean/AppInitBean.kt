@@ -24,7 +24,7 @@ class AppInitBean: Serializable {
     var allAppTabs:ArrayList<AppTab>? = null
     var appConfig: AppConfigBean? = null
 
-    class AppConfigBean{
+    class AppConfigBean: Serializable{
 
         /**
          * Every switch defaults to false, so a switch missing from the source reads as off.
@@ -46,7 +46,7 @@ class AppInitBean: Serializable {
          */
         var customServiceConfig: CustomServiceConfigBean? = null
 
-        class CustomServiceConfigBean{
+        class CustomServiceConfigBean: Serializable{
             var email:String? = null
             var groupQrcode:String? = null
             var phone:String? = null
@@ -79,7 +79,7 @@ class AppInitBean: Serializable {
          * extensionSwitch1 to 4 default to false and the extension strings default to null when
          * not supplied.
          */
-        class ExtensionConfigBean{
+        class ExtensionConfigBean: Serializable{
             /**
              * 分享链接
              */
@@ -122,7 +122,7 @@ class AppInitBean: Serializable {
          */
         var agreementConfig: AgreementConfigBean? = null
 
-        class AgreementConfigBean{
+        class AgreementConfigBean: Serializable{
             var androidMembershipAgreement:String? = null
             var androidAutoRenewalPolicy:String? = null
             var androidCustomerServiceAddress:String? = null
