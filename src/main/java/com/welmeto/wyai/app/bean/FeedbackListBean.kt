@@ -16,7 +16,7 @@ class FeedbackListBean : Serializable{
     /**
      * Numeric fields default to 0 and text fields to null when never set.
      */
-    class RowsBean {
+    class RowsBean : Serializable {
         var appChannelName : String? = null
         var appSoftwareName : String? = null
         var contact : String? = null
