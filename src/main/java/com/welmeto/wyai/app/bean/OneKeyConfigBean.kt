@@ -32,7 +32,7 @@ class OneKeyConfigBean : Serializable {
     var oneKeyVideoStoryTypeList:ArrayList<OneKeyVideoStoryTypeListBean>? = null
     var oneKeyVideoImageContentTypeList:ArrayList<OneKeyVideoImageContentTypeListBean>? = null
 
-    class MovieTypesBean {
+    class MovieTypesBean : Serializable {
         /**
          * value is typed Any, so it holds whatever type is assigned; check the type before using
          * it.
@@ -42,25 +42,25 @@ class OneKeyConfigBean : Serializable {
         var cssTag: String? = null
     }
 
-    class MaterialTypesBean {
+    class MaterialTypesBean : Serializable {
         var value: Any? = null
         var label: String? = null
         var cssTag: String? = null
     }
 
-    class YearTypesBean {
+    class YearTypesBean : Serializable {
         var value: Any? = null
         var label: String? = null
         var cssTag: String? = null
     }
 
-    class AreaTypesBean {
+    class AreaTypesBean : Serializable {
         var value: Any? = null
         var label: String? = null
         var cssTag: String? = null
     }
 
-    class CopywriterMainTypesBean {
+    class CopywriterMainTypesBean : Serializable {
         var mainTypeId: String? = null
         var mainTypeName: String? = null
         /**
@@ -68,13 +68,13 @@ class OneKeyConfigBean : Serializable {
          */
         var subTypes: ArrayList<SubTypesBean>? = null
 
-        class SubTypesBean {
+        class SubTypesBean : Serializable {
             var subTypeId: String? = null
             var subTypeName: String? = null
         }
     }
 
-    class OneKeyVideoSizeListBean {
+    class OneKeyVideoSizeListBean : Serializable {
         /**
          * id defaults to -1 here, while the voice, story and image-content types default to 0.
          */
@@ -87,7 +87,7 @@ class OneKeyConfigBean : Serializable {
         var isSelect=false
     }
 
-    class OneKeyVideoStyleListBean {
+    class OneKeyVideoStyleListBean : Serializable {
         var id=-1
         var name: String? = null
         var imageUrl: String? = null
@@ -98,7 +98,7 @@ class OneKeyConfigBean : Serializable {
     }
 
 
-    class OneKeyVideoBgmListBean {
+    class OneKeyVideoBgmListBean : Serializable {
         var id=-1
         var name: String? = null
         var audioUrl: String? = null
@@ -108,7 +108,7 @@ class OneKeyConfigBean : Serializable {
     }
 
 
-    class OneKeyVideoIndexVideoListBean {
+    class OneKeyVideoIndexVideoListBean : Serializable {
         var videoUrl: String? = null
         var previewUrl: String? = null
         var type = 0
@@ -116,7 +116,7 @@ class OneKeyConfigBean : Serializable {
         var height = 0
     }
 
-    class OneKeyVideoVoiceTypeListBean {
+    class OneKeyVideoVoiceTypeListBean : Serializable {
         var id = 0
         var name: String? = null
         /**
@@ -130,7 +130,7 @@ class OneKeyConfigBean : Serializable {
         var playStatus = 0
     }
 
-    class OneKeyVideoStoryTypeListBean {
+    class OneKeyVideoStoryTypeListBean : Serializable {
         var id: Int = 0
         var name: String? = null
         var imageUrl: String? = null
@@ -139,7 +139,7 @@ class OneKeyConfigBean : Serializable {
         var audioUrl: String? = null
     }
 
-    class OneKeyVideoImageContentTypeListBean {
+    class OneKeyVideoImageContentTypeListBean : Serializable {
         var id: Int = 0
         var name: String? = null
         var imageUrl: String? = null
