@@ -150,7 +150,9 @@ class CaseDispatchCallback(
             2 -> {
                 b.requesting = false
                 b.messages.remove(b.loadingMessage)
+                b.replyMessage?.setFinish(true)
                 b.wordsAdapter?.notifyDataSetChanged()
+                b.replyMessage = null
                 ToastUtils.showToast(b.requireContext(), result!!.content)
             }
         }
