@@ -26,7 +26,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewM
     /**
      * Sent as the type id on submit. Type clicks overwrite it with the chosen item's typeId.
      */
-    var selectedTypeId = 1
+    var selectedTypeId = 2
 
     override fun getLayout() = R.layout.activity_feed_back
 

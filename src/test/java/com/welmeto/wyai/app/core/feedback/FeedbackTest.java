@@ -73,6 +73,7 @@ public class FeedbackTest {
         AppRun.until(() -> list.adapter.getData().size() == 1);
         FeedbackListBean.RowsBean row = list.adapter.getData().get(0);
         assertEquals("the app is slow", row.getFeedbackContent());
+        assertEquals("2", row.getFeedbackTypeStr()); // the type shown as chosen, 产品建议
         assertEquals(3, row.getDetailJson().split(",").length);
         assertTrue(row.getDetailJson().startsWith("," + server.getBaseUrl() + "/files/"));
     }
