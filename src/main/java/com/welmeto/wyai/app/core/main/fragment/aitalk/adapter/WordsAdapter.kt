@@ -35,6 +35,7 @@ class WordsAdapter : BaseQuickAdapter<WordMessageVo, BaseDataBindingHolder<Fragm
     override fun convert(holder: BaseDataBindingHolder<FragmentWordItemBinding>, item: WordMessageVo) {
         val binding: FragmentWordItemBinding? = holder.dataBinding
         binding?.run {
+            (loadLl.tag as? AnimatorSet)?.cancel()
             if (item.isSend) {
                 senderLl.visibility = View.VISIBLE
                 receiveLl.visibility = View.GONE
@@ -161,6 +162,7 @@ class WordsAdapter : BaseQuickAdapter<WordMessageVo, BaseDataBindingHolder<Fragm
 
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(animator1, animator2, animator3)
+        binding?.loadLl?.tag = animatorSet
         animatorSet.start()
     }
 }
