@@ -31,6 +31,8 @@ class SameTabAdapter(var activity: Activity) :
         holder.dataBinding?.run {
             if(!TextUtils.isEmpty(item.tabSubTitle)){
                 tvTabDesc.visibility=View.VISIBLE
+            }else{
+                tvTabDesc.visibility=View.GONE
             }
             rvTabItem.layoutManager = manager
             rvTabItem.adapter = adapter
