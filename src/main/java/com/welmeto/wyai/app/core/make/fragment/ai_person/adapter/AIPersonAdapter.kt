@@ -55,9 +55,10 @@ class AIPersonAdapter :
                     clStatus.visibility = View.VISIBLE
                     tvStatus.text = context.getString(R.string.status_making)
                     tvStatus.visibility = View.VISIBLE
+                    loadLl.visibility = View.VISIBLE
                     ivDeleteItem.visibility = View.GONE
-                    // Called on every bind of an in-progress item, so each bind starts a new
-                    // animator set.
+                    // Called on every bind of an in-progress item, so each bind replaces the
+                    // holder's animator set with a new one.
                     startAnimation(this)
                 }
             }
@@ -67,8 +68,8 @@ class AIPersonAdapter :
 
     /**
      * Each square fades white, gray, black and back over 1500 ms per direction, forever. The
-     * starts are offset by 500 ms, so the three squares pulse in sequence. Nothing here cancels
-     * the set.
+     * starts are offset by 500 ms, so the three squares pulse in sequence. The set previously
+     * started for this holder is cancelled first.
      */
     private fun startAnimation(binding: ItemAiPersonBinding) {
         val animatorColor1 = ObjectAnimator.ofArgb(
@@ -96,8 +97,10 @@ class AIPersonAdapter :
             repeatMode = ObjectAnimator.REVERSE
             startDelay = 1000
         }
+        (binding.loadLl.tag as? AnimatorSet)?.cancel()
         val animSet = AnimatorSet()
         animSet.playTogether(animatorColor1, animatorColor2, animatorColor3)
+        binding.loadLl.tag = animSet
         animSet.start()
     }
 }
