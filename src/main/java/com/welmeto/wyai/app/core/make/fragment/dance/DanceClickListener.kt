@@ -38,7 +38,7 @@ class DanceClickListener(owner: DanceFragment, type: Int) :
                 // upload toast appears.
                 if (TextUtils.isEmpty(owner.imageUrl)) {
                     ToastUtils.showToast(owner.requireActivity(),owner.getString(R.string.toast_upload_image_first))
-                } else if (owner.materialId < 0) {
+                } else if (owner.materialId <= 0) {
                     ToastUtils.showToast(owner.requireActivity(),owner.getString(R.string.toast_select_template_first))
                 } else {
                     // The loading dialog is shown before the request starts. The dance result
