@@ -47,7 +47,7 @@ class DanceResultCallback(owner: DanceFragment, type: Int) :
                                 owner.materialId = list[0].id
                             }
                         }
-                    } else {
+                    } else if (list.isNotEmpty()) {
                         // This branch reads list[0], so it needs at least one material.
                         owner.binding.tvModelTitle.text = list[0].title
                         list[0].isSelect = true
