@@ -37,6 +37,8 @@ class OneKeyMusicAdapter(
             // An empty audioUrl marks the "no background music" row: no picture, no duration and a
             // placeholder icon.
             if (TextUtils.isEmpty(item.audioUrl)) {
+                it.ivPic.clearAnimation()
+                it.ivPlay.clearAnimation()
                 it.ivPic.setImageResource(0)
                 it.ivPlay.setImageResource(R.mipmap.ic_one_key_null)
                 it.tvTime.visibility = View.GONE
@@ -46,6 +48,7 @@ class OneKeyMusicAdapter(
                 // dispatcher in the activity's lifecycleScope, so it is cancelled when the
                 // activity is destroyed.
                 if (item.time <= 0) {
+                    it.tvTime.text = ""
                     activity.lifecycleScope.launch(Dispatchers.IO) {
                         BgmDurationLoader(item, this@OneKeyMusicAdapter, it)
                     }
