@@ -202,6 +202,7 @@ public class MakeActivityTest {
         dialog.findViewById(R.id.tv_create).performClick();
         JsonObject sent = generated();
         assertEquals(text.getText().toString(), video.getDescription());
+        assertEquals(video.getDescription(), sent.get("userPrompt").getAsString());
         assertEquals(url, sent.get("imageUrl").getAsString());
         assertEquals(302, sent.get("materialId").getAsInt());
         assertEquals(1, sent.get("apiType").getAsInt());

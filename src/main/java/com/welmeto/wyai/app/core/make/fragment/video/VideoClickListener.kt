@@ -49,7 +49,7 @@ class VideoClickListener(private val fragment: AiVideoFragment,private val type:
                 // The status observer hides this dialog whenever a result is posted.
                 LiveEventBus.get<Pair<Boolean, String>>("MAKE_DIALOG_LOADING").post(Pair(true,fragment.getString(R.string.loading_video_generating)))
                 viewModel.launchOnlyResult(
-                    { requestAiVideo("", materialId!!,1,imageUrl,1f,"") },
+                    { requestAiVideo(description!!, materialId!!,1,imageUrl,1f,"") },
                     VideoResultCallback(viewModel,2),
                     VideoResultCallback(viewModel,3),IndexedAction(1), true
                 )
