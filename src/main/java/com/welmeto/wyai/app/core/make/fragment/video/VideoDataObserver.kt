@@ -33,7 +33,7 @@ class VideoDataObserver(private val fragment: AiVideoFragment, private val type:
                                 fragment.materialId = list[0].id
                             }
                         }
-                    }else{
+                    }else if (list.isNotEmpty()){
                         fragment.binding.tvModelTitle.text = list[0].title
                         list[0].isSelect = true
                         fragment.materialId = list[0].id
