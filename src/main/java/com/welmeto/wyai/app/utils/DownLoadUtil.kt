@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.MediaScannerConnection
+import android.net.Uri
 import android.os.Environment
 
 import androidx.lifecycle.lifecycleScope
@@ -81,6 +82,7 @@ object DownLoadUtil {
             }
 
             override fun onDownloadFailed(errorMessage: String) {
+                mMediaScannerConnection.disconnect()
                 ToastUtils.showToast(activity,"保存失败，请稍后重试")
                 // Failure resets the launcher through startLoading, the same as a refused
                 // permission.
@@ -117,6 +119,7 @@ object DownLoadUtil {
                 // Reached when addWatermark returned a path but wrote no file there. The launcher
                 // is reset and nothing is copied.
                 if (!localFile.exists()){
+                    mMediaScannerConnection.disconnect()
                     if (listener != null) {
                         (listener as ProductionDetailLauncher).startLoading()
                     }
@@ -142,16 +145,16 @@ object DownLoadUtil {
             // is false).
             val realCurrentPath = "$currentPath/$videoName"
 
-            val fis = FileInputStream(file.absoluteFile)
-            val fos = FileOutputStream(realCurrentPath, false)
-            val bytes = ByteArray(1024)
-            var len: Int
-            // read returns -1 at end of stream, which ends the loop.
-            while (fis.read(bytes).also { len = it } > 0) {
-                fos.write(bytes, 0, len)
+            FileInputStream(file.absoluteFile).use { fis ->
+                FileOutputStream(realCurrentPath, false).use { fos ->
+                    val bytes = ByteArray(1024)
+                    var len: Int
+                    // read returns -1 at end of stream, which ends the loop.
+                    while (fis.read(bytes).also { len = it } > 0) {
+                        fos.write(bytes, 0, len)
+                    }
+                }
             }
-            fis.close()
-            fos.close()
 
             // Registers the copy with the media store so the gallery lists it. This uses the
             // connection whose connect() was started in askAndSaveVideo.
@@ -160,10 +163,12 @@ object DownLoadUtil {
             // thread.
             activity.runOnUiThread { onSaveSuccess(listener, activity) }
         } catch (e: FileNotFoundException) {
-            // Copy failures are only printed. No toast or listener call follows.
+            // Copy failures are printed, then a toast is shown and the launcher is reset.
             e.printStackTrace()
+            onCopyFailed(activity, mediaScanConn, listener)
         } catch (e: IOException) {
             e.printStackTrace()
+            onCopyFailed(activity, mediaScanConn, listener)
         }
     }
 
@@ -254,7 +259,7 @@ object DownLoadUtil {
                 override fun onConfirm() {
                     // A new connection is made for every save. connect() returns before the
                     // scanner is bound, and scanFile runs only after the download finishes.
-                    mMediaScannerConnection = MediaScannerConnection(activity, null)
+                    mMediaScannerConnection = newScannerConnection(activity)
                     mMediaScannerConnection?.connect()
                     saveVideo(
                         activity,
@@ -264,7 +269,7 @@ object DownLoadUtil {
 
             })
         } else {
-            mMediaScannerConnection = MediaScannerConnection(activity, null)
+            mMediaScannerConnection = newScannerConnection(activity)
             mMediaScannerConnection!!.connect()
             saveVideo(
                 activity,
@@ -370,6 +375,27 @@ object DownLoadUtil {
         }
     }
 
+    private fun newScannerConnection(activity: Activity): MediaScannerConnection {
+        lateinit var connection: MediaScannerConnection
+        connection = MediaScannerConnection(activity.applicationContext, object : MediaScannerConnection.MediaScannerConnectionClient {
+            override fun onMediaScannerConnected() {}
+            override fun onScanCompleted(path: String?, uri: Uri?) {
+                connection.disconnect()
+            }
+        })
+        return connection
+    }
+
+    private fun onCopyFailed(activity: Activity, mediaScanConn: MediaScannerConnection, listener: DownloadTarget?) {
+        mediaScanConn.disconnect()
+        activity.runOnUiThread {
+            ToastUtils.showToast(activity, "保存失败，请稍后重试")
+            if (listener != null) {
+                (listener as ProductionDetailLauncher).startLoading()
+            }
+        }
+    }
+
     private fun showWatermarkedNotFound(activity: Activity,path: String){
         ToastUtils.showToast(activity,"水印添加后文件未找到: $path")
     }
@@ -379,7 +405,7 @@ object DownLoadUtil {
     private fun generateWatermarkImage(activity: Activity,imagePath: String) {
         val resources = activity.resources
         val inputStream: InputStream = resources.openRawResource(R.raw.ai_symbol)
-        val bitmap = BitmapFactory.decodeStream(inputStream)
+        val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         var out: FileOutputStream? = null
         try {
             out = FileOutputStream(imagePath)
@@ -389,6 +415,8 @@ object DownLoadUtil {
             out.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            out?.close()
         }
     }
 
