@@ -31,6 +31,7 @@ public class MediaUtil{
                 }
                 return;
             }
+            releaseMedia();
             mMediaPlayer = new MediaPlayer();
 
             mMediaPlayer.setVolume(volume,volume); //设置播放音量
@@ -58,6 +59,7 @@ public class MediaUtil{
             });
 
         } catch (Exception e) {
+            releaseMedia();
             // 如果异常 直接回调播放完成
             if (mVoicePlayListener != null) {
                 mVoicePlayListener.onPlayComplete();
@@ -81,8 +83,12 @@ public class MediaUtil{
      * @param mp
      */
     public void onPlayCompletedRelease(MediaPlayer mp) {
-        releaseMedia();
-        // The callback is posted after release, so the listener sees mMediaPlayer already null. A
+        if (mp != null && mp != mMediaPlayer) {
+            mp.release();
+        } else {
+            releaseMedia();
+        }
+        // The callback is posted after release, so the listener sees the finished player already released. A
         // player created by a new playVoice inside the callback is not released here.
         new Handler().post(()->notifyPlayComplete());
     }
@@ -107,7 +113,10 @@ public class MediaUtil{
         try {
             if (mMediaPlayer != null) {
                 // 停止播放
-                mMediaPlayer.stop();
+                try {
+                    mMediaPlayer.stop();
+                } catch (IllegalStateException ignore) {
+                }
                 mMediaPlayer.release();
                 // Clearing the field turns pauseMedia, resumeMedia and a second releaseMedia into
                 // no-ops.
