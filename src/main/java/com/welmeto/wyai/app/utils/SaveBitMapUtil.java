@@ -80,6 +80,7 @@ public class SaveBitMapUtil {
                     myFileUrl = new URL(url);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
@@ -88,15 +89,16 @@ public class SaveBitMapUtil {
                     InputStream is = conn.getInputStream();
                     // A stream that cannot be decoded stores null, and saving then shows the error
                     // toast.
-                    SaveBitMapUtil.setBitmap(BitmapFactory.decodeStream(is));
+                    Bitmap downloaded = BitmapFactory.decodeStream(is);
+                    SaveBitMapUtil.setBitmap(downloaded);
                     is.close();
                     //判断是否添加水印
                     if (markWater){
                         Bitmap watermark = BitmapFactory.decodeResource(context.getResources(), R.raw.ai_symbol);
-                        Bitmap combinedBitmap = SaveBitMapUtil.addWatermark(SaveBitMapUtil.getBitmap(), watermark);
+                        Bitmap combinedBitmap = SaveBitMapUtil.addWatermark(downloaded, watermark);
                         saveImageToGallery(context, combinedBitmap, fileName);
                     }else {
-                        saveImageToGallery(context, SaveBitMapUtil.getBitmap(), fileName);
+                        saveImageToGallery(context, downloaded, fileName);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
