@@ -57,7 +57,10 @@ public class SaveVideoUtil {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             Request request = requestBuilder.build();
-            // onDownloadStart is sent only after the call has been enqueued.
+            // onDownloadStart is sent before the call is enqueued.
+            if (listener != null) {
+                listener.onDownloadStart();
+            }
             AppStartData.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
@@ -68,40 +71,50 @@ public class SaveVideoUtil {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    if (!response.isSuccessful()) {
-                        if (listener != null) {
-                            listener.onDownloadFailed("Unexpected code " + response);
-                        }
-                        return;
-                    }
-                    ResponseBody responseBody = response.body();
-                    if (responseBody != null) {
-                        // With no listener, the response body is not written to disk at all.
-                        if (listener != null) {
-                            // The name matches the cache check in downLoadVideo: MD5 of the url
-                            // plus ".mp4".
-                            String fileName=StringUtil.MD5(url)+".mp4";
-                            File file = new File(context.getFilesDir()+"/video",fileName);
-                            byte[] buffer = new byte[4096];
-                            int len;
-                            FileOutputStream fos = new FileOutputStream(file);
-                            while ((len = responseBody.byteStream().read(buffer)) != -1) {
-                                fos.write(buffer, 0, len);
+                    try {
+                        if (!response.isSuccessful()) {
+                            if (listener != null) {
+                                listener.onDownloadFailed("Unexpected code " + response);
                             }
-                            fos.flush();
-                            fos.close();
-                            listener.onDownloadCompleted(file.getPath());
+                            return;
                         }
-                    } else {
-                        if (listener != null) {
-                            listener.onDownloadFailed("Response body is null");
+                        ResponseBody responseBody = response.body();
+                        if (responseBody != null) {
+                            // With no listener, the response body is not written to disk at all.
+                            if (listener != null) {
+                                // The name matches the cache check in downLoadVideo: MD5 of the url
+                                // plus ".mp4".
+                                String fileName=StringUtil.MD5(url)+".mp4";
+                                File file = new File(context.getFilesDir()+"/video",fileName);
+                                File tempFile = new File(context.getFilesDir()+"/video","tmp_"+fileName);
+                                byte[] buffer = new byte[4096];
+                                int len;
+                                FileOutputStream fos = new FileOutputStream(tempFile);
+                                try {
+                                    while ((len = responseBody.byteStream().read(buffer)) != -1) {
+                                        fos.write(buffer, 0, len);
+                                    }
+                                    fos.flush();
+                                } finally {
+                                    fos.close();
+                                }
+                                if (!tempFile.renameTo(file)) {
+                                    tempFile.delete();
+                                    listener.onDownloadFailed("Unable to save " + fileName);
+                                    return;
+                                }
+                                listener.onDownloadCompleted(file.getPath());
+                            }
+                        } else {
+                            if (listener != null) {
+                                listener.onDownloadFailed("Response body is null");
+                            }
                         }
+                    } finally {
+                        response.close();
                     }
                 }
             });
-            if (listener != null) {
-                listener.onDownloadStart();
-            }
         } catch (Exception e) {
             // Exceptions here are only logged. The listener gets no onDownloadFailed.
             LogUtils.e(e.getMessage());
