@@ -231,8 +231,8 @@ object UploadUtil {
                     serviceException?.printStackTrace()
                     serviceException?.httpMessage!!
                 }
-                // On failure, only kind 0 clears its loading state; the other kinds post nothing
-                // here.
+                // On failure, kind 0 clears the feedback loading state and the dance and video
+                // kinds clear the make loading state with the error; kind 2 posts nothing here.
                 when ((callBack as UploadCallbackImpl).kind) {
                     0 -> {
                         LiveEventBus.get<Pair<Boolean, String>>("FEEDBACK_DIALOG_LOADING")
@@ -240,7 +240,8 @@ object UploadUtil {
                     }
 
                     1 -> {
-
+                        LiveEventBus.get<Pair<Boolean, String>>("MAKE_DIALOG_LOADING")
+                            .post(Pair(false, error))
                     }
 
                     2 -> {
@@ -248,7 +249,8 @@ object UploadUtil {
                     }
 
                     else -> {
-
+                        LiveEventBus.get<Pair<Boolean, String>>("MAKE_DIALOG_LOADING")
+                            .post(Pair(false, error))
                     }
                 }
 
