@@ -33,7 +33,9 @@ class ImageSelectorBuilder(val kind: Int, val owner: ImageSelectorBuilder? = nul
                 while (true) {
                     val line = source.readUtf8Line() ?: break
                     if (!line.startsWith("data:")) continue
-                    val bean = owner!!.gson!!.fromJson(line.removePrefix("data:").trim(), DeepSeekMessageBean::class.java)
+                    val payload = line.removePrefix("data:").trim()
+                    if (!payload.startsWith("{")) continue
+                    val bean = owner!!.gson!!.fromJson(payload, DeepSeekMessageBean::class.java)
                     Handler(Looper.getMainLooper()).post { handler!!.viewModel.messages.value = bean }
                 }
             }
