@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -60,8 +61,8 @@ abstract class MvvmFragment<T : ViewDataBinding, M: BaseViewModel> : BaseFragmen
         if (getLayout() == 0) {
             throw IllegalArgumentException("If you don't use ViewBinding, you need to override method layoutId")
         }
-        // binding must already be assigned here; an unset lateinit throws
-        // UninitializedPropertyAccessException.
+        // Inflate the data binding from the layout returned by getLayout().
+        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         return binding.root
     }
 
