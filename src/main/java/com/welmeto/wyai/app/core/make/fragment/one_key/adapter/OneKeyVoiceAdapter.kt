@@ -31,6 +31,7 @@ class OneKeyVoiceAdapter :
             // An empty audioUrl marks the no-voice entry. It shows a fixed icon and skips the
             // play-state handling.
             if (TextUtils.isEmpty(item.audioUrl)) {
+                it.ivVoiceStatus.clearAnimation()
                 it.ivPic.setImageResource(R.mipmap.ic_one_key_no_voice)
             } else {
                 ImageUtils.loadImg(it.ivPic, item.imageUrl)
