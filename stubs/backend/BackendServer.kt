@@ -1,7 +1,6 @@
 /*
  * Stand-in for the app's own HTTP backend (the real one can't be had here): a small in-memory server on
- * the JDK's com.sun.net.httpserver that answers every endpoint the app calls (E1-E30 of
- * shared/notes/jobs.md). It checks JC-Sign and decodes the body as HeadersUtils makes them, keeps users,
+ * the JDK's com.sun.net.httpserver that answers every endpoint the app calls. It checks JC-Sign and decodes the body as HeadersUtils makes them, keeps users,
  * SMS codes (printed), tokens, credits, VIP, tasks, feedback, orders and uploads in memory, and reads
  * its catalogue (config, materials, products, texts, pages) from stubs/backend/data.json. It serves the
  * agreement and customer-service pages of data.json at GET /pages/<name>; the start-up data names them there.
@@ -135,7 +134,7 @@ class BackendServer(port: Int = 0, dataFile: File = File(System.getProperty("wya
         else ex.sendResponseHeaders(if (up == null) 404 else 403, -1)
     }
 
-    /** E30: status-0 chunks built from the question ("think" first when reasoning is asked for), then status 1, as SSE. */
+    /** The chat stream: status-0 chunks built from the question ("think" first when reasoning is asked for), then status 1, as SSE. */
     private fun chat(ex: HttpExchange, token: String?, body: JsonObject) {
         val text = body["text"]?.asString ?: ""
         val chunks = ArrayList<Map<String, Any?>>()

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the make-same index lists a row a category, a tile or the banner opens its make tab, "more" pages through a category. */
+/** The make-same index lists a row a category, a tile or the banner opens its make tab, "more" pages through a category. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeSameMainFragmentTest {
     private BackendServer server;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: for a logged-in user the home tab shows the credits and lists the works of the home tab type and opens one on its template page. */
+/** For a logged-in user the home tab shows the credits and lists the works of the home tab type and opens one on its template page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private BackendServer server;

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the one-key tab's config, its three pickers, and generate through the server's VIP and credit gates. */
+/** The one-key tab's config, its three pickers, and generate through the server's VIP and credit gates. */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();

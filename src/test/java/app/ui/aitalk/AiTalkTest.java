@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the chat tab of MainActivity against the backend stand-in's streamed answers. */
+/** The chat tab of MainActivity against the backend stand-in's streamed answers. */
 @RunWith(RobolectricTestRunner.class)
 public class AiTalkTest {
     private BackendServer server;

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import org.robolectric.shadows.util.DataSource;
 import util.PermissionUtil;
 
-/** J14 profile, J9 my works, J10 result page: from MainActivity's mine tab against the backend stand-in. */
+/** Profile, my works and the result page: from MainActivity's mine tab against the backend stand-in. */
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19 camera capture: CustomCameraActivity over the cameras and encoder of {@link CameraShadows}. */
+/** Camera capture: CustomCameraActivity over the cameras and encoder of {@link CameraShadows}. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CameraShadows.ShadowProfiles.class, CameraShadows.ShadowEncoder.class, CameraShadows.ShadowPreviewSurface.class})
 public class CustomCameraActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J3: a template from the index shows its text, expands and collapses, and "make the same" opens its make tab; a video one plays. */
+/** A template from the index shows its text, expands and collapses, and "make the same" opens its make tab; a video one plays. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionInfoActivityTest {
     private BackendServer server;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: feedback with two screenshots against the backend stand-in, then the feedback list. */
+/** Feedback with two screenshots against the backend stand-in, then the feedback list. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private BackendServer server;

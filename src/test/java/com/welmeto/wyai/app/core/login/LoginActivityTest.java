@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: a new user logs in on LoginActivity (as any screen starts it on code 106) against the backend stand-in. */
+/** A new user logs in on LoginActivity (as any screen starts it on code 106) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String PHONE = "13912345678";

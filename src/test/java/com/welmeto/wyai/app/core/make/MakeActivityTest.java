@@ -62,7 +62,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5-J7: MakeActivity's dance, video and paint tabs pick and upload a photo, then generate against the stand-in. */
+/** MakeActivity's dance, video and paint tabs pick and upload a photo, then generate against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeActivityTest {
     private BackendServer server;

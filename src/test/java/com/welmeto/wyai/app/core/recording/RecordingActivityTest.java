@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
-/** J19 voice recording: RecordingActivity started with RECORD_FILE_PATH, against the backend stand-in. */
+/** Voice recording: RecordingActivity started with RECORD_FILE_PATH, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingActivityTest {
     private BackendServer server;

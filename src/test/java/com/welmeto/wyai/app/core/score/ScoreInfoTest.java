@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import t7.ScoreRecordFragment;
 
-/** J13: buy the tapped credits product on ScoreInfoActivity (WeChat Pay answers unpaid) and read the credit history. */
+/** Buy the tapped credits product on ScoreInfoActivity (WeChat Pay answers unpaid) and read the credit history. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreInfoTest {
     private BackendServer server;

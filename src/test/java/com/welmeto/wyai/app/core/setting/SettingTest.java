@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import com.welmeto.wyai.app.utils.social.WechatUtils;
 
-/** J15: bind a phone, log out and cancel the account on SettingActivity against the backend stand-in. */
+/** Bind a phone, log out and cancel the account on SettingActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private BackendServer server;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: buy VIP on OpenVipActivity against the backend stand-in; WeChat Pay answers unpaid. */
+/** Buy VIP on OpenVipActivity against the backend stand-in; WeChat Pay answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenVipTest {
     private BackendServer server;
