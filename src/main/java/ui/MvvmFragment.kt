@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewbinding.ViewBinding as ViewBindingInflater
+import androidx.viewbinding.ViewBinding
 import com.welmeto.wyai.app.base.common.CommonViewModel
 import com.dalbenix.common.base.BaseFragment
 import com.dalbenix.common.base.BaseViewModel
@@ -47,8 +47,8 @@ abstract class MvvmFragment<T : ViewDataBinding, M: BaseViewModel> : BaseFragmen
                 ?: throw IllegalArgumentException("Generic error")
         val viewBindingClass = type.actualTypeArguments[0]
         // 使用 ViewBinding
-        if (ViewBindingInflater::class.java.isAssignableFrom(viewBindingClass as Class<*>)
-                && viewBindingClass != ViewBindingInflater::class.java
+        if (ViewBinding::class.java.isAssignableFrom(viewBindingClass as Class<*>)
+                && viewBindingClass != ViewBinding::class.java
         ) {
             // The binding class must declare a static inflate(LayoutInflater), invoked here with a
             // null receiver.

@@ -13,7 +13,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.lifecycleScope
 
-import app.callback.MultiCallback as UploadCallbackImpl
+import app.callback.MultiCallback
 
 import com.welmeto.wyai.app.bean.UploadInfo
 import com.welmeto.wyai.app.core.dialog.CommonAlertDialog
@@ -182,9 +182,9 @@ object UploadUtil {
                 result as COSXMLUploadTask.COSXMLUploadTaskResult
                 val accessUrl = result.accessUrl
                 // Routing depends on kind: 0 is feedback, 1 is dance, 2 is paint, and anything
-                // else is video. callBack must be an UploadCallbackImpl whose owner matches the
+                // else is video. callBack must be a MultiCallback whose owner matches the
                 // kind, otherwise the casts throw ClassCastException.
-                when ((callBack as UploadCallbackImpl).kind) {
+                when ((callBack as MultiCallback).kind) {
                     0 -> {
                         LiveEventBus.get<Pair<Boolean, String>>("FEEDBACK_DIALOG_LOADING")
                             .post(Pair(false, ""))
@@ -233,7 +233,7 @@ object UploadUtil {
                 }
                 // On failure, kind 0 clears the feedback loading state and the dance and video
                 // kinds clear the make loading state with the error; kind 2 posts nothing here.
-                when ((callBack as UploadCallbackImpl).kind) {
+                when ((callBack as MultiCallback).kind) {
                     0 -> {
                         LiveEventBus.get<Pair<Boolean, String>>("FEEDBACK_DIALOG_LOADING")
                             .post(Pair(false, ""))

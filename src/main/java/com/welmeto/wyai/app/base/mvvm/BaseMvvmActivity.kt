@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.welmeto.wyai.app.base.common.CommonViewModel
 import com.dalbenix.common.base.BaseActivity
 import com.dalbenix.common.base.BaseViewModel
-import androidx.viewbinding.ViewBinding as ViewBindingInflater
+import androidx.viewbinding.ViewBinding
 import ui.ActivityObserver
 import java.lang.reflect.ParameterizedType
 
@@ -82,7 +82,7 @@ abstract class BaseMvvmActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseA
         val tClass = superClass.actualTypeArguments[0] as Class<*>
         // The binding is only assigned on this branch. On the layout branch, any use of binding,
         // including in dispatchTouchEvent, throws.
-        if (ViewBindingInflater::class.java.isAssignableFrom(tClass) && tClass != ViewBindingInflater::class.java) {
+        if (ViewBinding::class.java.isAssignableFrom(tClass) && tClass != ViewBinding::class.java) {
             // This calls the binding class's static inflate(LayoutInflater) and passes null as the
             // receiver.
             binding = tClass.getDeclaredMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as T

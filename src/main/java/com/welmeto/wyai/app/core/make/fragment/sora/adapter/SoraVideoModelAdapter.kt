@@ -1,7 +1,7 @@
 package com.welmeto.wyai.app.core.make.fragment.sora.adapter
 
 import android.view.View
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welmeto.wyai.app.bean.SoraModelBean
@@ -27,7 +27,7 @@ class SoraVideoModelAdapter :
             if (item.select) {
                 binding.viewSelect.visibility = View.VISIBLE
                 binding.tvVideoModel.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.ps_color_ff7a00
                     )
@@ -35,7 +35,7 @@ class SoraVideoModelAdapter :
             } else {
                 binding.viewSelect.visibility = View.GONE
                 binding.tvVideoModel.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white_60
                     )

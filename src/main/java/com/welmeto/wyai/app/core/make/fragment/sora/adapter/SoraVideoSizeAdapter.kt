@@ -1,7 +1,7 @@
 package com.welmeto.wyai.app.core.make.fragment.sora.adapter
 
 import android.view.View
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.welmeto.wyai.app.bean.SoraSizeBean
@@ -81,7 +81,7 @@ class SoraVideoSizeAdapter :
             if (item.select) {
                 binding.viewSelect.visibility = View.VISIBLE
                 binding.tvVideoSize.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.ps_color_ff7a00
                     )
@@ -89,7 +89,7 @@ class SoraVideoSizeAdapter :
             } else {
                 binding.viewSelect.visibility = View.GONE
                 binding.tvVideoSize.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white_60
                     )
