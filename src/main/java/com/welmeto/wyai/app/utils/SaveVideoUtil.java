@@ -52,7 +52,7 @@ public class SaveVideoUtil {
      * 下载网络视频到本地缓存目录
      */
     public static void downloadVideo(String url, SaveVideoUtil.VideoDownloadListener listener,Context context) {
-        OkHttpClient AppStartData = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient();
         try {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
@@ -61,7 +61,7 @@ public class SaveVideoUtil {
             if (listener != null) {
                 listener.onDownloadStart();
             }
-            AppStartData.newCall(request).enqueue(new Callback() {
+            client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (listener != null) {
