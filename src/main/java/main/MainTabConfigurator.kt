@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.util.ContextHolder
 
 /**
- * Holds the activity of the main tabs (e_2 kind 28 builds each tab's view from it) and picks the
+ * Holds the activity of the main tabs (CallbackDispatcher kind 28 builds each tab's view from it) and picks the
  * tab icons.
  */
 class MainTabConfigurator(val activity: FragmentActivity) {

@@ -1,7 +1,6 @@
 package makesame
 
-import android.support.v4.media.session.h_2
-import androidx.camera.camera2.internal.e_2
+import app.callback.CallbackDispatcher
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -106,12 +105,12 @@ class MakeSameMainFragment : MvvmFragment<FragmentMakeSameMainBinding, MainSameV
 
     override fun initView() {
         //初始化banner
-        val bannerHelper = h_2(requireActivity())
+        val bannerHelper = BannerHelper(requireActivity())
         @Suppress("UNCHECKED_CAST")
         val banner = binding.banner as Banner<MakeSameBannerBean, MakeSameBannerAdapter>
-        val activity = bannerHelper.c as FragmentActivity
+        val activity = bannerHelper.activity as FragmentActivity
         @Suppress("UNCHECKED_CAST")
-        val bannerItems = bannerHelper.d as ArrayList<MakeSameBannerBean>
+        val bannerItems = bannerHelper.bannerItems as ArrayList<MakeSameBannerBean>
 
         // Banner entries use the same titles and codes ("1", "2", "3", "5") as the tabs in
         // initData. Keep the two lists in step.
@@ -121,15 +120,15 @@ class MakeSameMainFragment : MvvmFragment<FragmentMakeSameMainBinding, MainSameV
         bannerItems.add(MakeSameBannerBean(R.mipmap.ic_banner_vip_paint, activity.getString(R.string.banner_ai_paint), "5"))
 
         val adapter = MakeSameBannerAdapter(activity, bannerItems)
-        bannerHelper.e = RectangleIndicator(activity)
+        bannerHelper.indicator = RectangleIndicator(activity)
         banner.setAdapter(adapter)
         banner.addBannerLifecycleObserver(activity)
-        banner.isAutoLoop(true).setIndicator(bannerHelper.e as RectangleIndicator)
+        banner.isAutoLoop(true).setIndicator(bannerHelper.indicator as RectangleIndicator)
         // The loop time is in milliseconds, so each banner page stays 3 seconds before advancing.
         banner.setLoopTime(3000L)
         banner.setIndicatorNormalColor(ContextCompat.getColor(activity, R.color.white_30))
         banner.setIndicatorSelectedColor(ContextCompat.getColor(activity, R.color.white))
-        adapter.setOnBannerListener(e_2(bannerHelper, 27) as OnBannerListener<MakeSameBannerBean>)
+        adapter.setOnBannerListener(CallbackDispatcher(bannerHelper, 27) as OnBannerListener<MakeSameBannerBean>)
     }
 
     override fun onPause() {

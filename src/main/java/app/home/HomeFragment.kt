@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import androidx.camera.camera2.internal.e0_2
+import app.callback.ObserverDispatcher
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welmeto.wyai.app.bean.UserInfo
 import com.welmeto.wyai.app.core.feedback.CaseDispatchCallback
@@ -49,7 +49,7 @@ class HomeFragment : MvvmFragment<FragmentNewHomeMainBinding, HomeFragmentViewMo
             ObserverFunctionAdapter(6, CaseDispatchCallback(this, 3))
         )
         LiveEventBus.get<Any>("user_info")
-            .observe(this, e0_2(this, 2))
+            .observe(this, ObserverDispatcher(this, 2))
     }
 
     override fun initResume() {

@@ -3,7 +3,7 @@ package app.host
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.camera.camera2.internal.e0_2
+import app.callback.ObserverDispatcher
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.home.IndexedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -78,7 +78,7 @@ class ActivityHostFragment : MvvmFragment<FragmentOneKeyRecordBinding, MineOneKe
 
     override fun initResponseListener() {
         super.initResponseListener()
-        LiveEventBus.get<Any?>("user_info").observe(this, e0_2(this, 3))
+        LiveEventBus.get<Any?>("user_info").observe(this, ObserverDispatcher(this, 3))
         viewModel.oneKeyState.observe(this) { showPage(it as ArrayList<OneKeyRecordBean>?) }
         viewModel.oneKeyResult.observe(this) {
             val result = it as Pair<*, *>

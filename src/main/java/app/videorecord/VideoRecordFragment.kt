@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.camera.camera2.internal.e0_2
+import app.callback.ObserverDispatcher
 import app.home.IndexedClickListener
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.login.LoginActivity
@@ -85,7 +85,7 @@ class VideoRecordFragment : MvvmFragment<FragmentVideoRecordBinding, MineVideoVi
 
     override fun initResponseListener() {
         super.initResponseListener()
-        LiveEventBus.get<Any?>("user_info").observe(this, e0_2(this, 4))
+        LiveEventBus.get<Any?>("user_info").observe(this, ObserverDispatcher(this, 4))
         viewModel.videoState.observe(this, ObserverFunctionAdapter(12, VideoRecordCallback(this, 0)))
         viewModel.videoResult.observe(this, ObserverFunctionAdapter(12, VideoRecordCallback(this, 1)))
     }

@@ -3,7 +3,7 @@ package app.camera.ui
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import com.google.android.exoplayer2.audio.b_2
+import app.callback.RunnableDispatcher
 import com.welmeto.wyai.app.core.camera.CustomCameraActivity
 import com.welmeto.wyai.app.utils.AnimationUtils
 import com.welmeto.wyai.xm.R
@@ -39,7 +39,7 @@ class CameraClickListener(val activity: CustomCameraActivity, val action: Int) :
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(activity)
                 // The listener runs on the main thread once the provider future completes.
                 cameraProviderFuture.addListener(
-                    b_2(9, cameraProviderFuture, activity),
+                    RunnableDispatcher(9, cameraProviderFuture, activity),
                     ContextCompat.getMainExecutor(activity)
                 )
             }

@@ -1,7 +1,7 @@
 package app.login.listeners
 
 import android.view.View
-import androidx.activity.e_2
+import app.callback.SuccessDispatcher
 import com.welmeto.wyai.app.base.common.CommonCallback
 import com.welmeto.wyai.app.core.login.LoginActivity
 import com.welmeto.wyai.app.core.login.dialog.UserAgreementDialog
@@ -48,7 +48,7 @@ class LoginClickListener(
                 // 发送短信验证码
                 viewModel.launchNoDataResult(
                     { sendSmsCode(phoneNumber) },
-                    e_2(viewModel, 2),
+                    SuccessDispatcher(viewModel, 2),
                     LoginResultHandler(viewModel, 2),
                     CommonCallback(7),
                     true

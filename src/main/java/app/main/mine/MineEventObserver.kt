@@ -1,6 +1,6 @@
 package app.main.mine
 
-import androidx.camera.camera2.internal.e0_2
+import app.callback.ObserverDispatcher
 import androidx.lifecycle.Observer
 import app.host.ActivityHostFragment
 
@@ -13,7 +13,7 @@ class MineEventObserver(val fragment: MineFragment, val kind: Int) : Observer<An
         fragment.updateUserInfo()
         if (kind == 1) {
             fragment.tabs.mapNotNull { it.baseMvvmFragment }.filter { it.view != null }.forEach {
-                e0_2(it, if (it is ActivityHostFragment) 3 else 4).onChanged(null)
+                ObserverDispatcher(it, if (it is ActivityHostFragment) 3 else 4).onChanged(null)
             }
         }
     }

@@ -1,8 +1,7 @@
 package app.ui.aitalk
 
 import android.content.Intent
-import androidx.camera.camera2.internal.e_2
-import androidx.recyclerview.widget.t_2
+import app.callback.CallbackDispatcher
 import com.alibaba.fastjson.JSONObject
 import com.google.gson.Gson
 import com.welmeto.wyai.app.bean.WordMessageVo
@@ -65,8 +64,8 @@ class AiTalkFragment : MvvmFragment<FragmentAiTalkBinding, ChatViewModel>() {
     }
 
     override fun initListener() {
-        wordsAdapter?.setOnItemChildClickListener(e_2(this, 25))
-        binding.rvWords.addOnScrollListener(t_2(this, 1))
+        wordsAdapter?.setOnItemChildClickListener(CallbackDispatcher(this, 25))
+        binding.rvWords.addOnScrollListener(ChatScrollListener(this, 1))
         binding.tv1.setOnClickListener(AiTalkClickListener(this, 0))
         binding.tv2.setOnClickListener(AiTalkClickListener(this, 1))
         binding.tv3.setOnClickListener(AiTalkClickListener(this, 2))

@@ -2,18 +2,18 @@ package app.main.mine.tab
 
 import android.view.View
 import android.widget.TextView
-import androidx.camera.camera2.internal.e_2
+import app.callback.CallbackDispatcher
 import androidx.core.content.ContextCompat
 import app.main.mine.MineFragment
 import com.google.android.material.tabs.TabLayout
 import com.welmeto.wyai.app.bean.MineRecordTabBean
 import com.welmeto.wyai.xm.R
 
-/** The Mine record tabs: each tab's view (e_2 kind 26) and its selected look. */
+/** The Mine record tabs: each tab's view (CallbackDispatcher kind 26) and its selected look. */
 class MineTabController(val fragment: MineFragment, val tabs: ArrayList<MineRecordTabBean>) {
     val defaultTab = MineFragment.defaultTab
 
-    fun onConfigureTab(tab: TabLayout.Tab, position: Int) = e_2(this, 26).onConfigureTab(tab, position)
+    fun onConfigureTab(tab: TabLayout.Tab, position: Int) = CallbackDispatcher(this, 26).onConfigureTab(tab, position)
 
     /** Selected: white name on the select shape; otherwise white_70 on transparent. */
     fun updateTabState(tab: TabLayout.Tab, selected: Boolean) {

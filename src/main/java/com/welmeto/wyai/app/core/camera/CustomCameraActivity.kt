@@ -13,7 +13,7 @@ import androidx.camera.video.Recorder
 import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
 import androidx.core.content.ContextCompat
-import com.google.android.exoplayer2.audio.b_2
+import app.callback.RunnableDispatcher
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity
 import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.ActivityCustomCameraBinding
@@ -107,7 +107,7 @@ class CustomCameraActivity : BaseMvvmActivity<ActivityCustomCameraBinding, BaseV
         // future completes.
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener(
-            b_2(9, cameraProviderFuture, this),
+            RunnableDispatcher(9, cameraProviderFuture, this),
             ContextCompat.getMainExecutor(this)
         )
     }

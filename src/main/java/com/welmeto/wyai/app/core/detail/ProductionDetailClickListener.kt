@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.detail
 
 import android.view.View
 
-import androidx.camera.camera2.internal.v_2
+import app.callback.DialogActionDispatcher
 
 import com.welmeto.wyai.app.core.dialog.WaterMarkTipDialog
 import com.welmeto.wyai.app.utils.DownLoadUtil
@@ -76,7 +76,7 @@ class ProductionDetailClickListener(val activity: ProductionDetailActivity, val 
                 }
                 7, 4 -> {
                     // Image types show the watermark tip dialog instead of saving a video.
-                    DialogUtils.show(activity, WaterMarkTipDialog().setListener(v_2(activity, 0)))
+                    DialogUtils.show(activity, WaterMarkTipDialog().setListener(DialogActionDispatcher(activity, 0)))
                 }
             }
         }

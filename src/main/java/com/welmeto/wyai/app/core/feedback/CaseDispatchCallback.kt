@@ -90,8 +90,8 @@ class CaseDispatchCallback(
         // Services start only once the stored privacy flag is true or the user agrees. Cancel
         // leaves them uninitialized.
         if (!isAgreePrivacy) {
-            // Agree stores the consent and goes on (v_2 kind 1); cancel closes the app.
-            val dialog = PrivacyNewDialog().setListener(androidx.camera.camera2.internal.v_2(activity, 1))
+            // Agree stores the consent and goes on (DialogActionDispatcher kind 1); cancel closes the app.
+            val dialog = PrivacyNewDialog().setListener(app.callback.DialogActionDispatcher(activity, 1))
             DialogUtils.show(activity, dialog)
         } else {
             activity.initAppServices()

@@ -44,7 +44,7 @@ internal class FeedbackSubmitClickListener(private val activity: FeedbackActivit
                 // selected, or the initial 1.
                 viewModel.launchNoDataResult(
                     { submitFeedbackCoroutine(contact, feedbackContent, typeId, null, sb.toString()) },
-                    androidx.activity.e_2(viewModel, 1),
+                    app.callback.SuccessDispatcher(viewModel, 1),
                     FeedbackResultHandler(viewModel, 2),
                     CommonCallback(4)
                 )

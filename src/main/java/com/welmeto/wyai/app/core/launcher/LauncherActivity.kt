@@ -7,7 +7,7 @@ import android.os.Looper
 import android.text.TextUtils
 import app.network.ApiServiceProvider
 import app.network.ConfigStore
-import com.google.android.exoplayer2.analytics.f_2
+import app.callback.PostedTaskDispatcher
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity
 import com.welmeto.wyai.app.core.feedback.CaseDispatchCallback
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
@@ -37,7 +37,7 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
     var launchPending = false
     private var receiverRegistered = false  // 防止重复注册receiver
     private val mainHandler = Handler(Looper.getMainLooper())
-    // OAID found by the device-id task (f_2 kind 5); stored under "oaid" once the retries are used up.
+    // OAID found by the device-id task (PostedTaskDispatcher kind 5); stored under "oaid" once the retries are used up.
     var pendingTarget: String? = ""
 
     override fun getLayout(): Int = R.layout.activity_launcher
@@ -119,12 +119,12 @@ class LauncherActivity : BaseMvvmActivity<ActivityLauncherBinding, LauncherViewM
         }
     }
 
-    /** Runs the device-id task (f_2 kind 5) again 500 ms later; it navigates once the retries are used up. */
+    /** Runs the device-id task (PostedTaskDispatcher kind 5) again 500 ms later; it navigates once the retries are used up. */
     fun retry() {
-        mainHandler.postDelayed(f_2(this, 5), 500)
+        mainHandler.postDelayed(PostedTaskDispatcher(this, 5), 500)
     }
 
-    /** The start goes on after the privacy consent (v_2 kind 1). */
+    /** The start goes on after the privacy consent (DialogActionDispatcher kind 1). */
     fun startVideoPlayback() {
         initAppServices()
     }

@@ -1,6 +1,6 @@
 package com.welmeto.wyai.app.core.main
 
-import androidx.camera.camera2.internal.e_2
+import app.callback.CallbackDispatcher
 import app.main.callbacks.MainLiveDataObserver
 import app.main.callbacks.MainResultHandler
 import com.google.android.material.tabs.TabLayoutMediator
@@ -49,7 +49,7 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         // ViewPager2 has no adapter.
         TabLayoutMediator(
             tabLayout, binding.viewPagerMain, false, false,
-            e_2(
+            CallbackDispatcher(
                 holder,
                 28
             )

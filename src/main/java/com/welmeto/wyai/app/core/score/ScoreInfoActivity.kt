@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.MultiCallback
 import app.home.IndexedClickListener
-import com.google.android.material.sidesheet.c_2
+import app.callback.ItemAndTabDispatcher
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
 import com.welmeto.wyai.app.core.make.fragment.video.viewmodel.IndexedAction
@@ -87,7 +87,7 @@ class ScoreInfoActivity : BaseMvvmActivity<ActivityScoreInfoBinding, ScoreViewMo
         binding.toolbar.toolbarRight.visibility = View.VISIBLE
         binding.toolbar.toolbarRight.text = getString(R.string.score_detail)
         binding.toolbar.toolbarRight.setOnClickListener(BackClickListener(this, 6))
-        adapter.setOnItemClickListener(c_2(this, 9))
+        adapter.setOnItemClickListener(ItemAndTabDispatcher(this, 9))
         binding.tvConfirm.setOnClickListener(IndexedClickListener(this, 6))
 
         // Assigned after the click listeners are set, as the last step of setup.

@@ -1,7 +1,7 @@
 package com.welmeto.wyai.app.core.score
 
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.sidesheet.c_2
+import app.callback.ItemAndTabDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.welmeto.wyai.app.base.mvvm.BaseMvvmActivity
@@ -29,7 +29,7 @@ class ScoreRecordActivity : BaseMvvmActivity<ActivityScoreRecordBinding, ScoreVi
         viewPagerRecord.offscreenPageLimit = 1
         // With autoRefresh false, tabs are built once on attach and not rebuilt when the adapter's
         // data changes.
-        TabLayoutMediator(tabLayout, viewPagerRecord, false, false, c_2(tabViewHelper, 10)).attach()
+        TabLayoutMediator(tabLayout, viewPagerRecord, false, false, ItemAndTabDispatcher(tabViewHelper, 10)).attach()
         tabLayout.addOnTabSelectedListener(TabSelectionListener(tabViewHelper))
         // Show the first tab in its selected state
         val firstTab = tabLayout.getTabAt(0)!!

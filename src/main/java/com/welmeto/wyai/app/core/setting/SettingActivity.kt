@@ -1,7 +1,7 @@
 package com.welmeto.wyai.app.core.setting
 
 import android.view.View
-import androidx.camera.camera2.internal.e0_2
+import app.callback.ObserverDispatcher
 import listener.BackClickListener
 import app.setting.listeners.SettingClickListener
 import app.setting.listeners.SettingResultAction
@@ -51,7 +51,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingNewBinding, SettingViewM
         super.initResponseListener()
         // Refreshes this screen whenever a UserInfo is posted under "user_info", as
         // BindPhoneDialog does after a successful bind.
-        LiveEventBus.get<Any?>("user_info").observe(this, e0_2(this, DEFAULT_VALUE + 5))
+        LiveEventBus.get<Any?>("user_info").observe(this, ObserverDispatcher(this, DEFAULT_VALUE + 5))
         // Both results share adapter code 20; only the action index differs, 0 for exit and 1 for
         // clear.
         viewModel.exitResult.observe(this, ObserverFunctionAdapter(20, SettingResultAction(this, 0)))

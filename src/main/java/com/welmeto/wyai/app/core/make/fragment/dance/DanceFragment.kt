@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.make.fragment.dance
 
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.camera2.internal.e_2
+import app.callback.CallbackDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmeto.wyai.app.bean.JumpBean
@@ -107,7 +107,7 @@ class DanceFragment : MvvmFragment<FragmentDanceBinding, MakeDanceViewModel>() {
         binding.tvMake.setOnClickListener(DanceClickListener(this, 2))
         // Item clicks on the material row go through this listener. The dance dialog adapter
         // handles its own clicks separately.
-        adapter.setOnItemClickListener(e_2(this, 29))
+        adapter.setOnItemClickListener(CallbackDispatcher(this, 29))
         binding.ivOpen.setOnClickListener(DanceClickListener(this, 3))
     }
 

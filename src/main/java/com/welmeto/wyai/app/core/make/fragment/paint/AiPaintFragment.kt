@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.MultiCallback
-import com.google.android.material.sidesheet.c_2
+import app.callback.ItemAndTabDispatcher
 import com.welmeto.wyai.app.bean.JumpBean
 import com.welmeto.wyai.app.core.feedback.FeedbackUploadCallback
 import com.welmeto.wyai.app.core.feedback.ObserverFunctionAdapter
@@ -88,7 +88,7 @@ class AiPaintFragment : MvvmFragment<FragmentAiPaintBinding, PaintViewModel>() {
         binding.ivRandom.setOnClickListener(PaintClickListener(this@AiPaintFragment, 4))
         // adapter is a lateinit set in initView, so this line needs initView to have run first or
         // it throws.
-        adapter.setOnItemClickListener(c_2(this@AiPaintFragment, 4))
+        adapter.setOnItemClickListener(ItemAndTabDispatcher(this@AiPaintFragment, 4))
         binding.ivResultChange.setOnClickListener(PaintClickListener(this@AiPaintFragment, 5))
         binding.ivResultSave.setOnClickListener(PaintClickListener(this@AiPaintFragment, 6))
     }

@@ -2,7 +2,7 @@ package com.welmeto.wyai.app.core.make.fragment.paint
 
 import android.text.TextUtils
 import android.view.View
-import androidx.camera.camera2.internal.v_2
+import app.callback.DialogActionDispatcher
 import com.welmeto.wyai.app.core.dialog.WaterMarkTipDialog
 import com.welmeto.wyai.app.core.make.fragment.paint.dialog.PaintTxtDialog
 import com.welmeto.wyai.xm.R
@@ -67,7 +67,7 @@ class PaintClickListener(
 
             else -> {
                 val activity = owner.requireActivity()
-                DialogUtils.show(activity, WaterMarkTipDialog().setListener(v_2(owner, 2)))
+                DialogUtils.show(activity, WaterMarkTipDialog().setListener(DialogActionDispatcher(owner, 2)))
             }
         }
     }

@@ -80,7 +80,7 @@ class AiVideoFragment: MvvmFragment<FragmentAiVideoBinding, MakeVideoViewModel>(
         binding.clUpload.setOnClickListener(VideoClickListener(this, 0))
         binding.cvImg.setOnClickListener(VideoClickListener(this, 1))
         binding.tvMake.setOnClickListener(VideoClickListener(this, 2))
-        adapter.setOnItemClickListener(com.google.android.material.sidesheet.c_2(this,6))
+        adapter.setOnItemClickListener(app.callback.ItemAndTabDispatcher(this,6))
         binding.ivOpen.setOnClickListener(VideoClickListener(this, 3))
         binding.ivEdit.setOnClickListener(VideoClickListener(this, 4))
     }

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import app.make.paint.PaintTxtClickListener
 import app.onekey.ContentTextWatcher
-import com.google.android.exoplayer2.analytics.f_2
+import app.callback.PostedTaskDispatcher
 import com.welmeto.wyai.app.base.common.CommonViewModel
 import com.welmeto.wyai.app.bean.RandomTxtBean
 import com.welmeto.wyai.app.core.feedback.CaseDispatchCallback
@@ -69,7 +69,7 @@ class PaintTxtDialog(var content: String?) : BaseDialogFragment<DialogPaintTxtBi
                 tvNum.text = "0"
             }
         }
-        binding.etContent.postDelayed(f_2(this, 7), 300)
+        binding.etContent.postDelayed(PostedTaskDispatcher(this, 7), 300)
     }
 
     override fun setGravity(): Int {

@@ -1,4 +1,4 @@
-package com.google.android.material.sidesheet
+package app.callback
 
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,7 @@ import com.welmeto.wyai.xm.R
  * click, 6 AiVideoFragment template click, 9 ScoreInfoActivity product click, 10 ScoreRecordActivity
  * tab views.
  */
-class c_2(@JvmField val target: Any, @JvmField val kind: Int) :
+class ItemAndTabDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     OnItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.analytics
+package app.callback
 
 import app.ui.aitalk.AiTalkFragment
 import android.text.TextUtils
@@ -14,14 +14,14 @@ import com.welmeto.wyai.app.utils.TopNotificationManager
 import com.welmeto.wyai.xm.databinding.FragmentAiTalkBinding
 
 /**
- * Dispatches on b to one of several posted tasks. c must be the type that branch casts to, or run
- * throws ClassCastException. Any b without its own branch does nothing.
+ * Dispatches on kind to one of several posted tasks. target must be the type that branch casts to,
+ * or run throws ClassCastException. Any kind without its own branch does nothing.
  */
-class f_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
+class PostedTaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        when (b) {
+        when (kind) {
             5 -> {
-                val launcherActivity = c as LauncherActivity
+                val launcherActivity = target as LauncherActivity
                 // Incremented before any check, so every run counts toward maxRetries, even when
                 // all values are already stored.
                 launcherActivity.retryCount += 1
@@ -55,14 +55,14 @@ class f_2(@JvmField val c: Any?, @JvmField val b: Int) : Runnable {
                 }
             }
             6 -> {
-                val aiTalkFragment = c as AiTalkFragment
+                val aiTalkFragment = target as AiTalkFragment
                 val DEFAULT_VALUE = AiTalkFragment.DEFAULT_VALUE
                 (aiTalkFragment.binding as FragmentAiTalkBinding).scrollview.fullScroll(View.FOCUS_DOWN)
             }
-            7 -> PaintTxtDialog.showInputMethod(c as PaintTxtDialog)
-            8 -> (c as VideoTxtDialog).requestFocus()
-            9 -> (c as MediaUtil).notifyPlayComplete()
-            10 -> (c as TopNotificationManager).dismiss()
+            7 -> PaintTxtDialog.showInputMethod(target as PaintTxtDialog)
+            8 -> (target as VideoTxtDialog).requestFocus()
+            9 -> (target as MediaUtil).notifyPlayComplete()
+            10 -> (target as TopNotificationManager).dismiss()
             else -> {}
         }
     }

@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.audio
+package app.callback
 
 import android.app.Activity
 import androidx.camera.core.CameraSelector
@@ -18,15 +18,15 @@ import com.welmeto.wyai.xm.databinding.ActivityCustomCameraBinding
 import java.util.concurrent.Future
 
 /**
- * Dispatches on b, with c and d as the task's two arguments cast to what that branch expects.
- * Every b other than 9 goes to DownLoadUtil.onSaveSuccess.
+ * Dispatches on kind, with first and second as the task's two arguments cast to what that branch
+ * expects. Every kind other than 9 goes to DownLoadUtil.onSaveSuccess.
  */
-class b_2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
+class RunnableDispatcher(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
     override fun run() {
-        when (b) {
+        when (kind) {
             9 -> {
-                val future: Future<*>? = c as ListenableFuture<*>?
-                val activity = d as CustomCameraActivity?
+                val future: Future<*>? = first as ListenableFuture<*>?
+                val activity = second as CustomCameraActivity?
                 val DEFAULT_TYPE = CustomCameraActivity.DEFAULT_TYPE
                 try {
                     // get() blocks this thread until the future completes. A failed future, a bad
@@ -61,7 +61,7 @@ class b_2(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : 
                     e.printStackTrace()
                 }
             }
-            else -> DownLoadUtil.onSaveSuccess(c as DownloadTarget?, d as Activity)
+            else -> DownLoadUtil.onSaveSuccess(first as DownloadTarget?, second as Activity)
         }
     }
 }

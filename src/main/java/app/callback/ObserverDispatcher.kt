@@ -1,4 +1,4 @@
-package androidx.camera.camera2.internal
+package app.callback
 
 import android.view.View
 
@@ -18,7 +18,7 @@ import kotlin.Pair
 /**
  * Observer 分派器：构造时固定 kind，运行时按 kind 分派到对应的目标对象。
  */
-class e0_2(val target: Any, val kind: Int) :
+class ObserverDispatcher(val target: Any, val kind: Int) :
     Observer<Any?> {
     /**
      * kind fixes both the expected target class and the payload type, and any mismatch only throws

@@ -1,4 +1,4 @@
-package androidx.camera.camera2.internal
+package app.callback
 
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -29,7 +29,7 @@ import main.MainTabConfigurator
  * 回调分派器：一个类实现多个回调接口，
  * 构造时固定 kind，运行时按 kind 分派到对应的目标对象。
  */
-class e_2(val target: Any, val kind: Int) :
+class CallbackDispatcher(val target: Any, val kind: Int) :
     OnItemChildClickListener,
     TabLayoutMediator.TabConfigurationStrategy,
     OnBannerListener<Any?>,
@@ -69,11 +69,11 @@ class e_2(val target: Any, val kind: Int) :
      * The single-method interfaces here ignore kind, so target must always be of the cast type.
      */
     override fun OnBannerClick(data: Any?, position: Int) {
-        target as android.support.v4.media.session.h_2
+        target as makesame.BannerHelper
         val bean = data as MakeSameBannerBean
         // redirectParam!! throws NullPointerException for a banner without a redirect parameter.
         JumpHelper.navigate(
-            target.c as FragmentActivity,
+            target.activity as FragmentActivity,
             bean.jumpType,
             -1,
             bean.redirectParam!!,

@@ -1,4 +1,4 @@
-package androidx.camera.camera2.internal
+package app.callback
 
 import com.welmeto.wyai.app.App
 import com.welmeto.wyai.app.core.detail.ProductionDetailActivity
@@ -13,7 +13,7 @@ import callback.DialogActionListener
 import com.github.gzuliyujiang.oaid.DeviceIdentifier
 
 // Shared callback; [kind] selects which target the callbacks act on.
-class v_2(@JvmField val target: Any, @JvmField val kind: Int) : DialogActionListener {
+class DialogActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : DialogActionListener {
 
     override fun onConfirm() {
         when (kind) {
