@@ -56,7 +56,6 @@ class PostedTaskDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) 
             }
             6 -> {
                 val aiTalkFragment = target as AiTalkFragment
-                val DEFAULT_VALUE = AiTalkFragment.DEFAULT_VALUE
                 (aiTalkFragment.binding as FragmentAiTalkBinding).scrollview.fullScroll(View.FOCUS_DOWN)
             }
             7 -> PaintTxtDialog.showInputMethod(target as PaintTxtDialog)

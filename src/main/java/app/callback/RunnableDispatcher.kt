@@ -27,7 +27,6 @@ class RunnableDispatcher(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
             9 -> {
                 val future: Future<*>? = first as ListenableFuture<*>?
                 val activity = second as CustomCameraActivity?
-                val DEFAULT_TYPE = CustomCameraActivity.DEFAULT_TYPE
                 try {
                     // get() blocks this thread until the future completes. A failed future, a bad
                     // cast or a null activity is caught below and only printed, so nothing gets
