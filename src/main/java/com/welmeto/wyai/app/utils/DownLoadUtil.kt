@@ -412,7 +412,6 @@ object DownLoadUtil {
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
             out.flush()
-            out.close()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
