@@ -56,7 +56,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -164,6 +166,18 @@ public class MakeActivityTest {
         assertEquals(url, sent.get("imageUrl").getAsString());
         assertEquals(202, sent.get("materialId").getAsInt());
         assertEquals(6, sent.get("apiType").getAsInt());
+    }
+
+    @Test
+    public void theTemplateDialogIsBackAfterTheScreenIsRecreated() {
+        ActivityController<MakeActivity> make = Robolectric.buildActivity(MakeActivity.class, new Intent(App.instance, MakeActivity.class)
+                .putExtra("MAKE_SAME_JUMP_TYPE", 1).putExtra("MAKE_SAME_API_PARAM", "2")).setup();
+        AppRun.idle();
+        click(find(make.get(), DanceFragment.class), R.id.iv_open);
+        make.recreate();
+        AppRun.idle();
+        find(make.get(), DanceModelListDialog.class);
+        make.pause().stop().destroy();
     }
 
     static void clickItem(View root, int list, int position) {

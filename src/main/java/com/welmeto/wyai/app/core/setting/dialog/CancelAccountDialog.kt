@@ -11,7 +11,7 @@ import com.dalbenix.common.base.BaseDialogFragment
 /**
  * A null or empty txt keeps the content text from the layout.
  */
-class CancelAccountDialog(var txt: String?) : BaseDialogFragment<DialogCancelAccountNewBinding>() {
+class CancelAccountDialog(var txt: String? = null) : BaseDialogFragment<DialogCancelAccountNewBinding>() {
     override fun getLayout(): Int {
         return R.layout.dialog_cancel_account_new
     }

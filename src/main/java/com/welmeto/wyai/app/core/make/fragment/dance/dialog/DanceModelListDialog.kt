@@ -9,7 +9,7 @@ import com.welmeto.wyai.xm.databinding.DialogModelListBinding
 import com.dalbenix.common.base.BaseDialogFragment
 import callback.ModelSelectListener
 
-class DanceModelListDialog(var datas: MutableList<AiDanceMaterialBean>) : BaseDialogFragment<DialogModelListBinding>() {
+class DanceModelListDialog(var datas: MutableList<AiDanceMaterialBean> = mutableListOf()) : BaseDialogFragment<DialogModelListBinding>() {
     private lateinit var adapter: DanceModelAdapter
     @JvmField
     var listener: ModelSelectListener? = null

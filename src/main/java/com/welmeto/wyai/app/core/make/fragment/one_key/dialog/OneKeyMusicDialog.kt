@@ -15,7 +15,7 @@ import callback.OnSelectListener
 /**
  * Description:// 背景音乐
  */
-class OneKeyMusicDialog(var datas: ArrayList<OneKeyConfigBean.OneKeyVideoBgmListBean>) : BaseDialogFragment<DialogOneKeyMusicBinding>() {
+class OneKeyMusicDialog(var datas: ArrayList<OneKeyConfigBean.OneKeyVideoBgmListBean> = ArrayList()) : BaseDialogFragment<DialogOneKeyMusicBinding>() {
     // 语音播放工具
     private lateinit var mediaUtil: MediaUtil
     /**

@@ -17,7 +17,7 @@ import com.welmeto.wyai.xm.databinding.DialogPaintTxtBinding
 import com.dalbenix.common.base.BaseDialogFragment
 import dialog.DialogListener
 
-class PaintTxtDialog(var content: String?) : BaseDialogFragment<DialogPaintTxtBinding>() {
+class PaintTxtDialog(var content: String? = null) : BaseDialogFragment<DialogPaintTxtBinding>() {
     var listener: DialogListener? = null
 
     var commonViewModel: CommonViewModel? = null

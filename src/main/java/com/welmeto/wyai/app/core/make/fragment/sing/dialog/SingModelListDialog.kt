@@ -14,7 +14,7 @@ import callback.ModelSelectListener
  * Bottom sheet showing the sing models in a three-column grid. Selection flags are written onto
  * the beans held by the adapter.
  */
-class SingModelListDialog(var datas: List<AiSingMaterialBean>) : BaseDialogFragment<DialogModelListBinding>() {
+class SingModelListDialog(var datas: List<AiSingMaterialBean> = listOf()) : BaseDialogFragment<DialogModelListBinding>() {
 
     private lateinit var adapter: SingModelAdapter
     @JvmField

@@ -9,7 +9,7 @@ import com.welmeto.wyai.xm.R
 import com.welmeto.wyai.xm.databinding.DialogModelListBinding
 import com.dalbenix.common.base.BaseDialogFragment
 
-class VideoModelListDialog(var datas: MutableList<AiVideoMaterialBean>) : BaseDialogFragment<DialogModelListBinding>() {
+class VideoModelListDialog(var datas: MutableList<AiVideoMaterialBean> = mutableListOf()) : BaseDialogFragment<DialogModelListBinding>() {
 
     private var listener: ModelSelectListener? = null
     private lateinit var adapter: VideoModelAdapter

@@ -13,7 +13,7 @@ import com.welmeto.wyai.xm.databinding.DialogVideoTxtBinding
 import com.dalbenix.common.base.BaseDialogFragment
 import app.onekey.ContentTextWatcher
 
-class VideoTxtDialog(var content: String?) : BaseDialogFragment<DialogVideoTxtBinding>() {
+class VideoTxtDialog(var content: String? = null) : BaseDialogFragment<DialogVideoTxtBinding>() {
 
     @JvmField
     var commonViewModel: CommonViewModel? = null
