@@ -9,23 +9,28 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.welmeto.wyai.app.AppRun;
+import com.welmeto.wyai.app.bean.OneKeyConfigBean;
 import com.welmeto.wyai.app.bean.OneKeyRecordBean;
 import com.welmeto.wyai.app.bean.PreOrderBean;
 import com.welmeto.wyai.app.core.main.fragment.mine.fragment.one_key.viewmodel.FetchRecordsCoroutineKt;
 import com.welmeto.wyai.app.core.main.viewmodel.MainViewModel;
 import com.welmeto.wyai.app.core.make.MakeActivity;
+import com.welmeto.wyai.app.core.make.fragment.one_key.adapter.OneKeyMusicAdapter;
 import com.welmeto.wyai.app.core.score.ScoreInfoActivity;
 import com.welmeto.wyai.app.core.vip.OpenVipActivity;
 import com.welmeto.wyai.xm.R;
 import com.welmeto.wyai.xm.databinding.FragmentOneKeyBinding;
+import com.welmeto.wyai.xm.databinding.ItemOneKeyMusicBinding;
 import com.dalbenix.common.bean.BaseResult;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -197,6 +202,26 @@ public class OneKeyFragmentTest {
         music.scrollToPosition(0);
         AppRun.idle();
         assertEquals("ic_one_key_null", icon(music, 0, R.id.iv_play)); // BGM 1 has no audio: the no-music row
+    }
+
+    @Test
+    public void aDurationThatLoadsAfterItsRowShowsAnotherTrackStaysOffThatRow() throws Exception {
+        String clip = server.getBaseUrl() + BackendServer.RESULT;
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip, new HashMap<>()), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        RecyclerView music = previews(open().tvMusic);
+        OneKeyMusicAdapter adapter = (OneKeyMusicAdapter) music.getAdapter();
+        @SuppressWarnings("unchecked")
+        BaseDataBindingHolder<ItemOneKeyMusicBinding> row = (BaseDataBindingHolder<ItemOneKeyMusicBinding>) music.findViewHolderForAdapterPosition(1);
+        adapter.getItem(1).setTime(0);
+        adapter.onBindViewHolder(row, 1); // BGM 2's duration loads again for this row
+        while (adapter.getItem(1).getTime() == 0 || shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+        OneKeyConfigBean.OneKeyVideoBgmListBean other = new OneKeyConfigBean.OneKeyVideoBgmListBean();
+        other.setAudioUrl(clip + "?other");
+        other.setTime(9000);
+        adapter.getData().add(other);
+        adapter.onBindViewHolder(row, 2); // scrolled: the row now shows another track
+        AppRun.idle();
+        assertEquals("00:09", ((TextView) row.itemView.findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test

@@ -19,9 +19,10 @@ suspend fun BgmDurationLoader(item: OneKeyConfigBean.OneKeyVideoBgmListBean, ada
         // A missing or non-numeric duration throws here and is caught below, so item.time is only
         // set on success.
         item.time = duration!!
-        // The view update runs on the main thread and is cancelled with the activity's lifecycle.
+        // The view update runs on the main thread and is cancelled with the activity's lifecycle;
+        // it is skipped when the row now shows another item.
         adapter.activity.lifecycleScope.launch(Dispatchers.Main) {
-            bgmTimeSetterSuspend(binding, item)
+            if (binding.tvTime.tag === item) bgmTimeSetterSuspend(binding, item)
         }
     } catch (exception: Exception) {
         mediaMetadataRetriever.release()

@@ -34,6 +34,8 @@ class OneKeyMusicAdapter(
     ) {
         val binding = holder.dataBinding
         binding?.let {
+            // A duration that loads after this row is rebound to another item is not written here.
+            it.tvTime.tag = item
             // An empty audioUrl marks the "no background music" row: no picture, no duration and a
             // placeholder icon.
             if (TextUtils.isEmpty(item.audioUrl)) {
