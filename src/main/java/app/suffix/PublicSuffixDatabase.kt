@@ -98,12 +98,12 @@ class PublicSuffixDatabase(publicSuffixList: ResourceSuffixListSource) {
 
         val rule: List<String>
         if (exception != null) {
-            rule = "!$exception".split(*charArrayOf())
+            rule = "!$exception".split('.')
         } else if (exactMatch == null && wildcardMatch == null) {
             rule = defaultRule
         } else {
-            val exactRule = exactMatch?.split(*charArrayOf()) ?: emptyList()
-            val wildcardRule = wildcardMatch?.split(*charArrayOf()) ?: emptyList()
+            val exactRule = exactMatch?.split('.') ?: emptyList()
+            val wildcardRule = wildcardMatch?.split('.') ?: emptyList()
             rule = if (exactRule.size > wildcardRule.size) exactRule else wildcardRule
         }
 
@@ -143,7 +143,7 @@ class PublicSuffixDatabase(publicSuffixList: ResourceSuffixListSource) {
          */
         @JvmStatic
         fun splitDomain(domain: String): List<String> {
-            val labels = domain.split(*charArrayOf())
+            val labels = domain.split('.')
             return if (labels.last() == "") labels.dropLast(1) else labels
         }
     }
