@@ -349,8 +349,8 @@ abstract class CodecUtils {
         }
         // --- 工具方法 5: 正则统计 ---
         @JvmStatic
-        fun countFormatArgs(): Int {
-            val matcher: Matcher = Pattern.compile("%[^%]*\\d").matcher(null)
+        fun countFormatArgs(format: String): Int {
+            val matcher: Matcher = Pattern.compile("%[^%]*\\d").matcher(format)
             var i = 0
             while (matcher.find()) {
                 i++
