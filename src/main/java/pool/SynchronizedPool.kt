@@ -9,8 +9,8 @@ class SynchronizedPool(capacity: Int) : ObjectPool(capacity, 1) {
     val lock = Any()
 
 
-    override fun release(instance: Any): Boolean {
-        synchronized(lock) { return super.release(instance) }
+    override fun a(instance: Any?): Boolean {
+        synchronized(lock) { return super.a(instance) }
     }
 
     override fun acquire(): Any? {

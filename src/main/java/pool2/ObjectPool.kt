@@ -6,7 +6,7 @@ import pool.c_2
  * Stack-backed pool: slots below size hold pooled items and the rest stay null. Mode 0 skips both
  * the duplicate check on release and the non-null assertion on acquire.
  */
-class ObjectPool(maxPoolSize: Int, val poolMode: Int) : c_2 {
+open class ObjectPool(maxPoolSize: Int, val poolMode: Int) : c_2 {
 
     val items: Array<Any?>
     var size: Int = 0
