@@ -9,8 +9,7 @@ public final class ScoreFragmentViewModel extends BaseViewModel {
     public final MutableLiveData scoreData = new MutableLiveData<>();
 
 
-    public final void loadScore(int type, int page, int size) {
-        // The order is type, page, size, matching loadScore, unlike the page-first loaders.
-        launchOnlyResult((scope, cont) -> new ScoreRecordFetcher(type, page, size).fetch((kotlin.coroutines.Continuation) cont), new ScoreRecordCallback(this, 0), new ScoreRecordCallback(this, 1), new IndexedAction(3), true);
+    public final void loadScore(int page, int size, int type) {
+        launchOnlyResult((scope, cont) -> new ScoreRecordFetcher(page, size, type).fetch((kotlin.coroutines.Continuation) cont), new ScoreRecordCallback(this, 0), new ScoreRecordCallback(this, 1), new IndexedAction(3), true);
     }
 }

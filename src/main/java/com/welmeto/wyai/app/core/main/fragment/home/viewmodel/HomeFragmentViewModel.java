@@ -9,10 +9,10 @@ public final class HomeFragmentViewModel extends BaseViewModel {
     public final MutableLiveData homeData = new MutableLiveData<>();
 
     /**
-     * page and type go straight to FetchMaterialsCoroutine; both callbacks are ListResultCallback
-     * on this instance.
+     * tabType and maxCountEachTab go straight to FetchMaterialsCoroutine; both callbacks are
+     * ListResultCallback on this instance.
      */
-    public final void loadHome(int page, int type) {
-        launchOnlyResult((scope, cont) -> FetchMaterialsCoroutineKt.fetchMaterialsCoroutine(page, type, (kotlin.coroutines.Continuation) cont), new ListResultCallback(this, 0), new ListResultCallback(this, 1), new CommonCallback(9), true);
+    public final void loadHome(int tabType, int maxCountEachTab) {
+        launchOnlyResult((scope, cont) -> FetchMaterialsCoroutineKt.fetchMaterialsCoroutine(tabType, maxCountEachTab, (kotlin.coroutines.Continuation) cont), new ListResultCallback(this, 0), new ListResultCallback(this, 1), new CommonCallback(9), true);
     }
 }
