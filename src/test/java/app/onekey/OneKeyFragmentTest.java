@@ -214,7 +214,8 @@ public class OneKeyFragmentTest {
         BaseDataBindingHolder<ItemOneKeyMusicBinding> row = (BaseDataBindingHolder<ItemOneKeyMusicBinding>) music.findViewHolderForAdapterPosition(1);
         adapter.getItem(1).setTime(0);
         adapter.onBindViewHolder(row, 1); // BGM 2's duration loads again for this row
-        while (adapter.getItem(1).getTime() == 0 || shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+        for (long end = System.currentTimeMillis() + 10_000; adapter.getItem(1).getTime() == 0 || shadowOf(Looper.getMainLooper()).isIdle(); Thread.sleep(10))
+            assertTrue("duration not loaded in 10 s", System.currentTimeMillis() < end); // the main looper stays paused
         OneKeyConfigBean.OneKeyVideoBgmListBean other = new OneKeyConfigBean.OneKeyVideoBgmListBean();
         other.setAudioUrl(clip + "?other");
         other.setTime(9000);
